@@ -1,0 +1,325 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Process;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.bridetor.admost.d;
+import com.bridetor.admost.f;
+import com.bridetor.after_battery.activity.BatteryOptimizeActivity;
+import com.bridetor.core.i_2;
+import com.bridetor.core.n_2;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import branevel.womenperiodtrackerapp.newperiodappwomen.MyApplication;
+import branevel.womenperiodtrackerapp.newperiodappwomen.PeriodTrackerActivity;
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.BabyMonitorActivity;
+import branevel.womenperiodtrackerapp.newperiodappwomen.databinding.ActivityHomeBinding;
+import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.activity.FaceYogaActivity;
+import branevel.womenperiodtrackerapp.newperiodappwomen.heartBeat.HeartBeatActivity;
+import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdPreloader;
+
+/**
+ * Main screen. Drawer items and four home buttons start the feature screens, and C() is called on
+ * the main interstitial helper after each of them.
+ */
+public class HomeActivity extends BannerActivity implements View.OnClickListener, NavigationView.c {
+
+    private ActivityHomeBinding binding;
+
+    private boolean drawerOpen;
+    private com.bridetor.core.a adHelper;
+
+    /**
+     * Logs a named analytics event with no parameters.
+     */
+    public static void logEvent(Context context, String event) {
+        FirebaseAnalytics mFireBaseAnalytics = FirebaseAnalytics.getInstance(context);
+        mFireBaseAnalytics.a(event, null);
+    }
+
+    /**
+     * Ends the whole process, not just this activity, so unsaved state in any other activity is
+     * lost.
+     */
+    private void exitApp() {
+        moveTaskToBack(true);
+        Process.killProcess(Process.myPid());
+        System.exit(1);
+    }
+
+    private void showBannerAd(boolean show) {
+        d.c(this);
+        if (show)
+            com.bridetor.adjust.a.a(this, 2131886133);
+    }
+
+    private void showRatePopup(boolean show) {
+        l.a.a.a.b ratePopup = new l.a.a.a.b(this);
+        ratePopup.b(this::showBannerAd);
+
+        ratePopup.a().c();
+    }
+
+    private void onMainInterstitialFailed(int errorCode, Class<?> adClass, String message) {
+        com.bridetor.adjust.a.a(this, 2131886130);
+    }
+
+    private void onNativeAdFailed(String errorMessage) {
+        com.bridetor.adjust.a.a(this, 2131886131);
+    }
+
+    private void showEnjoyDialog(boolean show) {
+        com.bridetor.popupenjoy.a.b listener = new com.bridetor.popupenjoy.a.b() {
+            @Override
+            public com.bridetor.core.b b(Activity activity) {
+                com.bridetor.core.b adRequest = new com.bridetor.core.b(activity);
+                // SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults, or the
+                // lookup finds no default.
+                com.bridetor.admost.b admostInterAdInfo = new com.bridetor.admost.b("SHOW_ADMOST_ENJOY_INTERSTITIAL_ZONE");
+                admostInterAdInfo.H("inters_enjoy");
+                admostInterAdInfo.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+                adRequest.a(admostInterAdInfo);
+                adRequest.d(this::onEnjoyInterstitialFailed);
+                return adRequest;
+            }
+
+            private void onEnjoyInterstitialFailed(int errorCode, Class<?> adClass, String message) {
+                com.bridetor.adjust.a.a(HomeActivity.this, 2131886130);
+            }
+
+            @Override
+            public void i(Activity activity, LinearLayout container) {
+                f admostNativeAdInfo = new f(activity, container, "SHOW_ADMOST_ENJOY_NATIVE_ZONE");
+                admostNativeAdInfo.J("native_enjoy");
+                admostNativeAdInfo.w(this::onEnjoyNativeFailed);
+                admostNativeAdInfo.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+            }
+
+            private void onEnjoyNativeFailed(String errorMessage) {
+                com.bridetor.adjust.a.a(HomeActivity.this, 2131886131);
+            }
+        };
+
+        com.bridetor.popupenjoy.a.d ratePopupCallback = this::showRatePopup;
+        com.bridetor.popupenjoy.a.c enjoyPopup = new com.bridetor.popupenjoy.a.c(this, listener);
+        enjoyPopup.b(ratePopupCallback);
+
+        enjoyPopup.a().c();
+    }
+
+    private void onEnjoyAdFailed() {
+        com.bridetor.adjust.a.a(this, 2131886130);
+    }
+
+    /**
+     * Start of the popup chain. showEnjoyDialog is passed here, the enjoy popup is given
+     * showRatePopup, and the rate popup is given showBannerAd. Changing one callback changes every
+     * later step.
+     */
+    private void showThreeSecondInterstitial() {
+        com.bridetor.admost.a.a(3000, this,
+                "SHOW_ADMOST_3S_INTERSTITIAL_ZONE",
+                "ID_ADMOST_APP_ID",
+                "ID_ADMOST_NEW_INTERSTITIAL_ZONE",
+                "inters_3sec",
+                this::showEnjoyDialog,
+                this::onEnjoyAdFailed,
+                null);
+    }
+
+    /**
+     * Closes the drawer first if it is open. Returns true for every item, including ids matched by
+     * no case.
+     */
+    @Override
+    public boolean b(MenuItem item2) {
+        if (binding.drawerLayout.C(Gravity.START)) {
+            binding.drawerLayout.d(Gravity.START);
+        }
+        switch (item2.getItemId()) {
+            case 2131362156:
+                startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
+                logEvent(this, "easy_access");
+                break;
+            case R.id.nav_home:
+                // Starts a new HomeActivity on top of this one without finishing it.
+                startActivity(new Intent(HomeActivity.this, HomeActivity.class));
+                break;
+            case R.id.nav_period_tracker:
+                startActivity(new Intent(HomeActivity.this, PeriodTrackerActivity.class));
+                logEvent(this, "nav_period_tracker");
+                MyApplication.periodTrackerOpened = true;
+                break;
+            case R.id.nav_baby_heart:
+                startActivity(new Intent(HomeActivity.this, BabyMonitorActivity.class));
+                logEvent(this, "nav_baby_heart");
+                // Pre-increment on a static counter, so taps count 1, 2, 3, 4 across all
+                // HomeActivity instances. AdPreloader.show runs on taps 2, 4, 6 and so on.
+                if (++MyApplication.babyMonitorClickCount % 2 == 0) {
+                    AdPreloader.show(HomeActivity.this, false);
+                }
+                break;
+            case R.id.nav_heart_beat:
+                startActivity(new Intent(HomeActivity.this, HeartBeatActivity.class));
+                logEvent(this, "nav_heart_beat");
+                MyApplication.heartBeatOpened = true;
+                break;
+            case R.id.nav_face_yoga:
+                startActivity(new Intent(HomeActivity.this, FaceYogaActivity.class));
+                logEvent(this, "nav_face_yoga");
+                MyApplication.faceYogaOpened = true;
+                break;
+            case R.id.nav_optimize:
+                BatteryOptimizeActivity.b0(this);
+                logEvent(this, "nav_optimize_fnctn");
+                break;
+            case 2131362380:
+                AdPreloader.show(this, true);
+                logEvent(this, "rate");
+                com.bridetor.adjust.a.a(this, 2131886134);
+                break;
+            case 2131362436:
+                n_2.a(this, "Share with");
+                logEvent(this, "share");
+                com.bridetor.adjust.a.a(this, 2131886135);
+                break;
+        }
+        // Runs after every drawer selection, even when no case matched.
+        if (adHelper != null) {
+            adHelper.C();
+        }
+        return true;
+    }
+
+    /**
+     * Back closes an open drawer first. Only with the drawer closed does it ask to exit, and Yes
+     * ends the process through exitApp.
+     */
+    @Override
+    public void onBackPressed() {
+        if (binding.drawerLayout.C(Gravity.START))
+            binding.drawerLayout.d(Gravity.START);
+        else {
+            androidx.appcompat.app.d.a dialog = new androidx.appcompat.app.d.a(HomeActivity.this);
+            dialog.f(R.drawable.ic_alert);
+            dialog.o(getResources().getString(2131886257));
+            dialog.h(getResources().getString(2131886256));
+            dialog.l(R.string.yes, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int id) {
+                    exitApp();
+                }
+            });
+            dialog.i(R.string.no, null);
+            dialog.p();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.home_btn_period_tracker:
+                startActivity(new Intent(HomeActivity.this, PeriodTrackerActivity.class));
+                logEvent(this, "home_period_tracker");
+                MyApplication.periodTrackerOpened = true;
+                break;
+            case R.id.home_btn_baby_heart:
+                startActivity(new Intent(HomeActivity.this, BabyMonitorActivity.class));
+                logEvent(this, "home_baby_monitor");
+                MyApplication.babyMonitorOpened = true;
+                break;
+            case R.id.home_btn_heart_beat:
+                startActivity(new Intent(HomeActivity.this, HeartBeatActivity.class));
+                logEvent(this, "home_heart_beat");
+                MyApplication.heartBeatOpened = true;
+                break;
+            case R.id.home_btn_face_yoga:
+                startActivity(new Intent(HomeActivity.this, FaceYogaActivity.class));
+                logEvent(this, "home_face_yoga");
+                MyApplication.faceYogaOpened = true;
+                break;
+        }
+        // As in the drawer handler, C() runs after any click, matched or not.
+        if (adHelper != null)
+            adHelper.C();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflation must come first, because every step below reads views through binding.
+        binding = androidx.databinding.e.d(this, R.layout.activity_home);
+        M(binding.appBarHome.toolbar);
+
+        androidx.appcompat.app.b actionBarDrawerToggle = new androidx.appcompat.app.b(this, binding.drawerLayout, binding.appBarHome.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        binding.drawerLayout.a(actionBarDrawerToggle);
+        actionBarDrawerToggle.i();
+        binding.drawerLayout.a(new DrawerLayout.e() {
+            @Override
+            public void a(View drawerView) {
+                drawerOpen = true;
+            }
+
+            @Override
+            public void b(View view) {
+                drawerOpen = false;
+            }
+
+            @Override
+            public void c(int i) {
+            }
+
+            @Override
+            public void d(View view, float v) {
+                drawerOpen = true;
+            }
+        });
+
+        binding.navView.setNavigationItemSelectedListener(this);
+        binding.navView.setItemIconTintList(null);
+
+        binding.appBarHome.contentHome.homeBtnBabyHeart.setOnClickListener(this);
+        binding.appBarHome.contentHome.homeBtnFaceYoga.setOnClickListener(this);
+        binding.appBarHome.contentHome.homeBtnHeartBeat.setOnClickListener(this);
+        binding.appBarHome.contentHome.homeBtnPeriodTracker.setOnClickListener(this);
+
+        // The helper built here is kept in adHelper for the click handlers. Until this line runs,
+        // adHelper is null, hence the null checks there.
+        com.bridetor.core.b adRequest = new com.bridetor.core.b(this);
+        adRequest.a(new i_2());
+
+        com.bridetor.admost.b admostInterAdInfo = new com.bridetor.admost.b("SHOW_ADMOST_MAIN_INTERSTITIAL_ZONE");
+        admostInterAdInfo.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+        admostInterAdInfo.H("inters_main");
+        adRequest.a(admostInterAdInfo);
+        adRequest.d(this::onMainInterstitialFailed);
+        adHelper = adRequest.b();
+
+        // The static flag is cleared before the chain starts. A later HomeActivity, such as one
+        // started from nav_home or after rotation, skips it unless something sets the flag again.
+        if (MyApplication.showStartInterstitial) {
+            MyApplication.showStartInterstitial = false;
+            showThreeSecondInterstitial();
+        }
+
+        // The key strings here must match entries in AdConfig.getDefaults.
+        f admostNativeAdInfo = new f(this, (LinearLayout) findViewById(2131362204), "SHOW_ADMOST_NATIVE_HOME");
+        admostNativeAdInfo.I(f.c.NATIVE_XL);
+        admostNativeAdInfo.J("native_main");
+        admostNativeAdInfo.w(this::onNativeAdFailed);
+        admostNativeAdInfo.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+    }
+}

@@ -1,0 +1,45 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.bridetor.admost.d;
+
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+import branevel.womenperiodtrackerapp.newperiodappwomen.databinding.ActivitySettingsBinding;
+
+/**
+ * Settings screen with the battery switch, the rate button and the after-battery and after-charge
+ * toggles.
+ */
+public class SettingsActivity extends BannerActivity {
+    private ActivitySettingsBinding binding;
+
+    private void onBatterySwitchChanged(CompoundButton buttonView, boolean isChecked) {
+        com.bridetor.core.o.b.p(this, isChecked);
+    }
+
+    private void onRateButtonClicked(View v) {
+        d.d(this, true);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = androidx.databinding.e.d(this, R.layout.activity_settings);
+        loadAds();
+        androidx.appcompat.app.a actionBar = F();
+        if (actionBar != null) {
+            actionBar.r(true);
+            actionBar.v(getString(2131886503));
+        }
+        // The switch is set from stored state before the listener is attached. That way,
+        // setChecked here does not fire onBatterySwitchChanged and write the same value back.
+        binding.batterySwitch.setChecked(com.bridetor.core.o.b.l(this));
+        binding.batterySwitch.setOnCheckedChangeListener(this::onBatterySwitchChanged);
+        binding.rateButton.setOnClickListener(this::onRateButtonClicked);
+        com.bridetor.after_battery.a.q(binding.afterBatteryLayout, binding.afterBatteryToggle);
+        com.bridetor.after_charge.a.q(binding.afterChargeLayout, binding.afterChargeToggle);
+    }
+}

@@ -1,0 +1,81 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
+
+import android.widget.LinearLayout;
+
+import com.bridetor.admost.f;
+import com.bridetor.core.e;
+import com.bridetor.core.p.c;
+
+/**
+ * Splash screen built from the overrides below. Each ad callback ignores its arguments and passes
+ * a fixed resource id to com.bridetor.adjust.a.a.
+ */
+public class Splash2Activity extends com.bridetor.core.p.a {
+
+    /**
+     * All three parameters are ignored, so any navigation target passed in is not used here.
+     */
+    private void showInterstitialAd(int navCode, Class<?> nextScreen, String s) {
+        com.bridetor.adjust.a.a(this, 2131886130);
+    }
+
+    private void showNativeTutorAd(String s) {
+        com.bridetor.adjust.a.a(this, 2131886131);
+    }
+
+    private void showBannerTutorAd(String s) {
+        com.bridetor.adjust.a.a(this, 2131886128);
+    }
+
+    @Override
+    protected void V() {
+        T(2131886326, 2131230967);
+        T(2131886327, 2131230968);
+    }
+
+    @Override
+    protected com.bridetor.core.p.b W() {
+        com.bridetor.core.p.b config = new com.bridetor.core.p.b(this);
+        config.j();
+        config.k();
+        config.h(android.R.color.white);
+        config.i(android.R.color.white);
+        config.l(new c[]{c.TOP, c.TOP});
+        config.m(android.R.color.black);
+        return config;
+    }
+
+    @Override
+    protected com.bridetor.core.b X() {
+        com.bridetor.core.b request = new com.bridetor.core.b(this);
+        com.bridetor.admost.b admostRequest = new com.bridetor.admost.b("SHOW_ADMOST_S2_INTERSTITIAL_ZONE");
+        admostRequest.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+        admostRequest.H("inters_s2");
+        admostRequest.x(e.e(1604568042302L));
+        request.a(admostRequest);
+        // The callback's arguments are dropped. Only the fixed resource id in showInterstitialAd
+        // reaches the call.
+        request.d((navCode, nextScreen, s) -> showInterstitialAd(navCode, nextScreen, s));
+        request.g(HomeActivity.class);
+        return request;
+    }
+
+    @Override
+    protected void b0(LinearLayout linearLayout) {
+        // All three ad requests in this class use the same ID_ADMOST_APP_ID key. Only the zone key
+        // differs.
+        f admostViewRequest = new f(this, linearLayout, "SHOW_ADMOST_NATIVE_TUTOR");
+        admostViewRequest.I(f.c.NATIVE_XL);
+        admostViewRequest.J("native_tut");
+        admostViewRequest.w(s -> showNativeTutorAd(s));
+        admostViewRequest.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+    }
+
+    @Override
+    protected void d0(LinearLayout linearLayout) {
+        com.bridetor.admost.c admostViewRequest = new com.bridetor.admost.c(this, linearLayout, "SHOW_ADMOST_S2_BANNER_ZONE");
+        admostViewRequest.A(s -> showBannerTutorAd(s));
+        admostViewRequest.L("banner_tut");
+        admostViewRequest.K("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
+    }
+}

@@ -1,0 +1,50 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup;
+
+import android.Manifest;
+import android.content.Context;
+
+import java.util.List;
+
+public class PermissionRequester {
+
+    /**
+     * onGranted runs only from the no-argument callback. The callback handed deniedPermissions
+     * does nothing, so the caller gets no signal when permission is refused.
+     */
+    public static void requestMediaPermissions(Context context, final Runnable onGranted) {
+        com.gun0912.tedpermission.a builder = com.gun0912.tedpermission.c.k(context);
+        builder.b(new com.gun0912.tedpermission.b() {
+            @Override
+            public void a() {
+                onGranted.run();
+            }
+
+            @Override
+            public void b(List<String> deniedPermissions) {
+
+            }
+        });
+        builder.c(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((com.gun0912.tedpermission.c.b) builder).d();
+    }
+
+    /**
+     * Same flow as requestMediaPermissions, but asks for the camera permission alone.
+     */
+    public static void requestCameraPermission(Context context, final Runnable onGranted) {
+        com.gun0912.tedpermission.a builder = com.gun0912.tedpermission.c.k(context);
+        builder.b(new com.gun0912.tedpermission.b() {
+            @Override
+            public void a() {
+                onGranted.run();
+            }
+
+            @Override
+            public void b(List<String> deniedPermissions) {
+
+            }
+        });
+        builder.c(Manifest.permission.CAMERA);
+        ((com.gun0912.tedpermission.c.b) builder).d();
+    }
+}
