@@ -1,0 +1,23 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen;
+
+import android.app.Application;
+
+/**
+ * The app's Application class. Its static fields are flags and counters the screens share.
+ */
+public class MyApplication extends Application {
+
+    public static boolean periodTrackerOpened;
+    public static boolean babyMonitorOpened;
+    public static boolean heartBeatOpened;
+    public static boolean faceYogaOpened;
+    public static int babyMonitorClickCount;
+    public static boolean showStartInterstitial = true;
+    public static int adCounter;
+    public static int launchCount;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
