@@ -2,6 +2,10 @@ package branevel.womenperiodtrackerapp.newperiodappwomen;
 
 import android.app.Application;
 
+import com.bridetor.config.RemoteConfigHelper;
+
+import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdConfig;
+
 /**
  * The app's Application class. Its static fields are flags and counters the screens share.
  */
@@ -19,5 +23,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        RemoteConfigHelper.getConfig().setDefaults(AdConfig.getDefaults());
     }
 }

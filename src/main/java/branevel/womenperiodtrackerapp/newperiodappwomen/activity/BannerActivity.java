@@ -13,11 +13,11 @@ public class BannerActivity extends AppCompatActivity {
      * The String argument is ignored. Each callback passes only its own fixed resource id.
      */
     private void showNativeBannerAd(String s) {
-        com.bridetor.adjust.a.a(this, 2131886132);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886132);
     }
 
     private void showBannerAd(String s) {
-        com.bridetor.adjust.a.a(this, 2131886128);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886128);
     }
 
     /**

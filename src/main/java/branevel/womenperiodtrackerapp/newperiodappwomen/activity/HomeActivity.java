@@ -31,7 +31,7 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.heartBeat.HeartBeatActiv
 import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdPreloader;
 
 /**
- * Main screen. Drawer items and four home buttons start the feature screens, and C() is called on
+ * Main screen. Drawer items and four home buttons start the feature screens, and show() is called on
  * the main interstitial helper after each of them.
  */
 public class HomeActivity extends BannerActivity implements View.OnClickListener, NavigationView.c {
@@ -39,14 +39,14 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     private ActivityHomeBinding binding;
 
     private boolean drawerOpen;
-    private com.bridetor.core.a adHelper;
+    private com.bridetor.core.AdInstance adHelper;
 
     /**
      * Logs a named analytics event with no parameters.
      */
     public static void logEvent(Context context, String event) {
         FirebaseAnalytics mFireBaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFireBaseAnalytics.a(event, null);
+        mFireBaseAnalytics.logEvent(event, null);
     }
 
     /**
@@ -62,7 +62,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     private void showBannerAd(boolean show) {
         d.c(this);
         if (show)
-            com.bridetor.adjust.a.a(this, 2131886133);
+            com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886133);
     }
 
     private void showRatePopup(boolean show) {
@@ -73,30 +73,30 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void onMainInterstitialFailed(int errorCode, Class<?> adClass, String message) {
-        com.bridetor.adjust.a.a(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
     }
 
     private void onNativeAdFailed(String errorMessage) {
-        com.bridetor.adjust.a.a(this, 2131886131);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886131);
     }
 
     private void showEnjoyDialog(boolean show) {
         com.bridetor.popupenjoy.a.b listener = new com.bridetor.popupenjoy.a.b() {
             @Override
-            public com.bridetor.core.b b(Activity activity) {
-                com.bridetor.core.b adRequest = new com.bridetor.core.b(activity);
+            public com.bridetor.core.AdManagerBuilder b(Activity activity) {
+                com.bridetor.core.AdManagerBuilder adRequest = new com.bridetor.core.AdManagerBuilder(activity);
                 // SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults, or the
                 // lookup finds no default.
-                com.bridetor.admost.b admostInterAdInfo = new com.bridetor.admost.b("SHOW_ADMOST_ENJOY_INTERSTITIAL_ZONE");
-                admostInterAdInfo.H("inters_enjoy");
-                admostInterAdInfo.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
-                adRequest.a(admostInterAdInfo);
-                adRequest.d(this::onEnjoyInterstitialFailed);
+                com.bridetor.admost.AdMostConfig admostInterAdInfo = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_ENJOY_INTERSTITIAL_ZONE");
+                admostInterAdInfo.setPlacement("inters_enjoy");
+                admostInterAdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+                adRequest.addConfig(admostInterAdInfo);
+                adRequest.setListener(this::onEnjoyInterstitialFailed);
                 return adRequest;
             }
 
             private void onEnjoyInterstitialFailed(int errorCode, Class<?> adClass, String message) {
-                com.bridetor.adjust.a.a(HomeActivity.this, 2131886130);
+                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, 2131886130);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             }
 
             private void onEnjoyNativeFailed(String errorMessage) {
-                com.bridetor.adjust.a.a(HomeActivity.this, 2131886131);
+                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, 2131886131);
             }
         };
 
@@ -120,7 +120,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void onEnjoyAdFailed() {
-        com.bridetor.adjust.a.a(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
     }
 
     /**
@@ -188,17 +188,17 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             case 2131362380:
                 AdPreloader.show(this, true);
                 logEvent(this, "rate");
-                com.bridetor.adjust.a.a(this, 2131886134);
+                com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886134);
                 break;
             case 2131362436:
                 n_2.a(this, "Share with");
                 logEvent(this, "share");
-                com.bridetor.adjust.a.a(this, 2131886135);
+                com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886135);
                 break;
         }
         // Runs after every drawer selection, even when no case matched.
         if (adHelper != null) {
-            adHelper.C();
+            adHelper.show();
         }
         return true;
     }
@@ -251,9 +251,9 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 MyApplication.faceYogaOpened = true;
                 break;
         }
-        // As in the drawer handler, C() runs after any click, matched or not.
+        // As in the drawer handler, show() runs after any click, matched or not.
         if (adHelper != null)
-            adHelper.C();
+            adHelper.show();
     }
 
     @Override
@@ -298,15 +298,15 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
 
         // The helper built here is kept in adHelper for the click handlers. Until this line runs,
         // adHelper is null, hence the null checks there.
-        com.bridetor.core.b adRequest = new com.bridetor.core.b(this);
-        adRequest.a(new i_2());
+        com.bridetor.core.AdManagerBuilder adRequest = new com.bridetor.core.AdManagerBuilder(this);
+        adRequest.addConfig(new i_2());
 
-        com.bridetor.admost.b admostInterAdInfo = new com.bridetor.admost.b("SHOW_ADMOST_MAIN_INTERSTITIAL_ZONE");
-        admostInterAdInfo.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
-        admostInterAdInfo.H("inters_main");
-        adRequest.a(admostInterAdInfo);
-        adRequest.d(this::onMainInterstitialFailed);
-        adHelper = adRequest.b();
+        com.bridetor.admost.AdMostConfig admostInterAdInfo = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_MAIN_INTERSTITIAL_ZONE");
+        admostInterAdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+        admostInterAdInfo.setPlacement("inters_main");
+        adRequest.addConfig(admostInterAdInfo);
+        adRequest.setListener(this::onMainInterstitialFailed);
+        adHelper = adRequest.build();
 
         // The static flag is cleared before the chain starts. A later HomeActivity, such as one
         // started from nav_home or after rotation, skips it unless something sets the flag again.

@@ -2,22 +2,22 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 
 /**
  * First screen of the app. It goes full screen, then builds the S1 interstitial request and calls
- * A() on the resulting helper.
+ * show() on the resulting helper.
  */
-public class Splash1Activity extends e {
+public class Splash1Activity extends AppCompatActivity {
 
     private void onSplashAdClosed() {
-        com.bridetor.adjust.a.a(this, 2131886129);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886129);
     }
 
     private void onInterstitialError(int errorCode, Class<?> adClass, String message) {
-        com.bridetor.adjust.a.a(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
     }
 
     @Override
@@ -31,18 +31,18 @@ public class Splash1Activity extends e {
         com.bridetor.core.o.b.q(this, this::onSplashAdClosed);
 
         // The SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults.
-        com.bridetor.core.b adRequest = new com.bridetor.core.b(this);
-        com.bridetor.admost.b admostS1AdInfo = new com.bridetor.admost.b("SHOW_ADMOST_S1_INTERSTITIAL_ZONE");
-        admostS1AdInfo.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_S1_INTERSTITIAL_ZONE");
-        admostS1AdInfo.H("inters_s1");
-        admostS1AdInfo.x(com.bridetor.core.e.e(1604568042302L));
-        adRequest.a(admostS1AdInfo);
-        adRequest.g(Splash2Activity.class);
-        adRequest.d(this::onInterstitialError);
+        com.bridetor.core.AdManagerBuilder adRequest = new com.bridetor.core.AdManagerBuilder(this);
+        com.bridetor.admost.AdMostConfig admostS1AdInfo = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_S1_INTERSTITIAL_ZONE");
+        admostS1AdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_S1_INTERSTITIAL_ZONE");
+        admostS1AdInfo.setPlacement("inters_s1");
+        admostS1AdInfo.setShowAfter(com.bridetor.core.e.e(1604568042302L));
+        adRequest.addConfig(admostS1AdInfo);
+        adRequest.setNextActivity(Splash2Activity.class);
+        adRequest.setListener(this::onInterstitialError);
 
-        // Only a local reference to the helper is kept. A() is called at once, still inside
+        // Only a local reference to the helper is kept. show() is called at once, still inside
         // onCreate.
-        com.bridetor.core.a adHelperS1 = adRequest.b();
-        adHelperS1.A();
+        com.bridetor.core.AdInstance adHelperS1 = adRequest.build();
+        adHelperS1.show();
     }
 }

@@ -16,15 +16,15 @@ public class Splash2Activity extends com.bridetor.core.p.a {
      * All three parameters are ignored, so any navigation target passed in is not used here.
      */
     private void showInterstitialAd(int navCode, Class<?> nextScreen, String s) {
-        com.bridetor.adjust.a.a(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
     }
 
     private void showNativeTutorAd(String s) {
-        com.bridetor.adjust.a.a(this, 2131886131);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886131);
     }
 
     private void showBannerTutorAd(String s) {
-        com.bridetor.adjust.a.a(this, 2131886128);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886128);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class Splash2Activity extends com.bridetor.core.p.a {
     }
 
     @Override
-    protected com.bridetor.core.b X() {
-        com.bridetor.core.b request = new com.bridetor.core.b(this);
-        com.bridetor.admost.b admostRequest = new com.bridetor.admost.b("SHOW_ADMOST_S2_INTERSTITIAL_ZONE");
-        admostRequest.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
-        admostRequest.H("inters_s2");
-        admostRequest.x(e.e(1604568042302L));
-        request.a(admostRequest);
+    protected com.bridetor.core.AdManagerBuilder X() {
+        com.bridetor.core.AdManagerBuilder request = new com.bridetor.core.AdManagerBuilder(this);
+        com.bridetor.admost.AdMostConfig admostRequest = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_S2_INTERSTITIAL_ZONE");
+        admostRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+        admostRequest.setPlacement("inters_s2");
+        admostRequest.setShowAfter(e.e(1604568042302L));
+        request.addConfig(admostRequest);
         // The callback's arguments are dropped. Only the fixed resource id in showInterstitialAd
         // reaches the call.
-        request.d((navCode, nextScreen, s) -> showInterstitialAd(navCode, nextScreen, s));
-        request.g(HomeActivity.class);
+        request.setListener((navCode, nextScreen, s) -> showInterstitialAd(navCode, nextScreen, s));
+        request.setNextActivity(HomeActivity.class);
         return request;
     }
 

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bridetor.core.a;
-import com.bridetor.core.b;
+import com.bridetor.core.AdInstance;
+import com.bridetor.core.AdManagerBuilder;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 import branevel.womenperiodtrackerapp.newperiodappwomen.heartBeat.analysis.SampleStats;
@@ -53,7 +53,7 @@ public class HeartTestFragment extends Fragment {
      * Static. It is set in onViewCreated and again after each failed reading.
      */
     private static long measureStartTime = 0;
-    a interstitialAd;
+    AdInstance interstitialAd;
     private int bpm = 0;
     private double heartRate = 0.0;
     private int progress = 0;
@@ -77,11 +77,11 @@ public class HeartTestFragment extends Fragment {
     }
 
     private void onAdFailed(int adInstanceError, Class vendorSdkClass, String logLine) {
-        com.bridetor.adjust.a.a(getContext(), 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(getContext(), 2131886130);
     }
 
     private void navigateToResult(Bundle bundle) {
-        interstitialAd.D(new Runnable() {
+        interstitialAd.showAd(new Runnable() {
             @Override
             public void run() {
                 // Navigation is posted 100 ms later on the main thread. The destination check
@@ -297,14 +297,14 @@ public class HeartTestFragment extends Fragment {
         Navigation.findNavController(view);
 
         //load ad
-        b adLoadRequest = new b(getActivity());
-        com.bridetor.admost.b admostRequest = new com.bridetor.admost.b("SHOW_HEART_BEAT_INTERS");
-        admostRequest.I("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
-        admostRequest.H("heart_beat_inters");
-        adLoadRequest.a(admostRequest);
+        AdManagerBuilder adLoadRequest = new AdManagerBuilder(getActivity());
+        com.bridetor.admost.AdMostConfig admostRequest = new com.bridetor.admost.AdMostConfig("SHOW_HEART_BEAT_INTERS");
+        admostRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
+        admostRequest.setPlacement("heart_beat_inters");
+        adLoadRequest.addConfig(admostRequest);
 
-        adLoadRequest.d((adInstanceError, vendorSdkClass, logLine) -> this.onAdFailed(adInstanceError, vendorSdkClass, logLine));
-        interstitialAd = adLoadRequest.b();
+        adLoadRequest.setListener((adInstanceError, vendorSdkClass, logLine) -> this.onAdFailed(adInstanceError, vendorSdkClass, logLine));
+        interstitialAd = adLoadRequest.build();
 
         // Camera.open returns the first back-facing camera, or null if there is none. The 90
         // degree rotation suits a portrait display.

@@ -57,7 +57,7 @@ class FaceYogaVideosFragment : Fragment(R.layout.fragment_videos) {
                             } as ArrayList<VideoModel>?,
                             object : VideoAdapter2.VideoClickListener {
                                 override fun onClick(title: String, videoUri: String) {
-                                    (activity as FaceYogaActivity).adManager?.D {
+                                    (activity as FaceYogaActivity).adManager?.showAd {
                                         // Posted to the main looper, so the launch runs on the UI
                                         // thread 100 ms after the lambda runs.
                                         Handler(Looper.getMainLooper()).postDelayed({

@@ -1,0 +1,9 @@
+// Stand-in for the AdMost helper that shows an ad after a popup: no ad is shown.
+package com.bridetor.admost;
+
+import android.app.Activity;
+
+public class d {
+    public static void c(Activity activity) {
+    }
+}

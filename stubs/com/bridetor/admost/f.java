@@ -1,0 +1,34 @@
+// Stand-in for the AdMost native ad view: no ad is shown; a null container is ignored.
+package com.bridetor.admost;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import java.util.function.Consumer;
+
+public class f {
+
+    public enum c { NATIVE_BANNER, NATIVE_XL }
+
+    private final LinearLayout container;
+    private c type = c.NATIVE_BANNER;
+    private String placement;
+
+    public f(Activity activity, LinearLayout container, String showKey) {
+        this.container = container;
+    }
+
+    public void I(c type) {
+        this.type = type;
+    }
+
+    public void w(Consumer<String> onFailed) {
+    }
+
+    public void J(String placement) {
+        this.placement = placement;
+    }
+
+    public void H(String appIdKey, String zoneKey) {
+    }
+}

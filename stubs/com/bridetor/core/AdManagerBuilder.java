@@ -1,0 +1,44 @@
+// Stand-in for the ad SDK's request builder. It keeps what the app gives it and builds an
+// AdInstance that shows no ad.
+package com.bridetor.core;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdManagerBuilder {
+
+    private final Activity activity;
+    private final List<AdComponent> configs = new ArrayList<>();
+    private AdInstance.AdEventListener eventListener;
+    private Class<? extends Activity> nextActivity;
+
+    public AdManagerBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public AdManagerBuilder addConfig(AdComponent config) {
+        configs.add(config);
+        return this;
+    }
+
+    public AdManagerBuilder setListener(AdInstance.Listener listener) {
+        return this;
+    }
+
+    public AdManagerBuilder setListener(AdInstance.AdEventListener listener) {
+        eventListener = listener;
+        return this;
+    }
+
+    /** The screen opened when the ad is over. */
+    public AdManagerBuilder setNextActivity(Class<? extends Activity> next) {
+        nextActivity = next;
+        return this;
+    }
+
+    public AdInstance build() {
+        return new AdInstance(activity, eventListener, nextActivity);
+    }
+}
