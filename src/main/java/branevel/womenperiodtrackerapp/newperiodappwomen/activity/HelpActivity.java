@@ -19,9 +19,9 @@ public class HelpActivity extends BannerActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558596);
         loadAds();
-        androidx.appcompat.app.a actionBar = F();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         WebView webView = (WebView) findViewById(R.id.webView2);
         // Returning true keeps every link out of this WebView. Each URL the page navigates to is
