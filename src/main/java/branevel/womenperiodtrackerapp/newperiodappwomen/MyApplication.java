@@ -3,6 +3,7 @@ package branevel.womenperiodtrackerapp.newperiodappwomen;
 import android.app.Application;
 
 import com.bridetor.config.RemoteConfigHelper;
+import com.bridetor.periodicnotification.ReminderReceiver;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdConfig;
 
@@ -24,5 +25,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         RemoteConfigHelper.getConfig().setDefaults(AdConfig.getDefaults());
+        ReminderReceiver.schedule(this, AdConfig.getNotificationConfig());
     }
 }
