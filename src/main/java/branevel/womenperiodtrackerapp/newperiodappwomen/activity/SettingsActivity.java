@@ -27,12 +27,13 @@ public class SettingsActivity extends BannerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = androidx.databinding.e.d(this, R.layout.activity_settings);
+        setContentView(R.layout.activity_settings);
+        binding = new ActivitySettingsBinding(this);
         loadAds();
-        androidx.appcompat.app.a actionBar = F();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.v(getString(2131886503));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(getString(2131886503));
         }
         // The switch is set from stored state before the listener is attached. That way,
         // setChecked here does not fire onBatterySwitchChanged and write the same value back.
