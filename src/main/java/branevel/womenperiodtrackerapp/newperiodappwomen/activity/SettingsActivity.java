@@ -21,7 +21,7 @@ public class SettingsActivity extends BannerActivity {
     }
 
     private void onRateButtonClicked(View v) {
-        d.d(this, true);
+        branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdPreloader.showRatePopup(this, true);
     }
 
     @Override

@@ -23,16 +23,16 @@ class BabyMonitorIntroFragment : Fragment(R.layout.fragment) ,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as BabyMonitorActivity).setOnBackPressedListener(this)
-        if (MyApplication.adPending) {
+        if (MyApplication.babyMonitorOpened) {
             MyApplication.adCounter++
 
             // only on every second pass
             if (MyApplication.adCounter % 2 == 0) {
-                AdPreloader.AdsHelper.showAd(activity as BabyMonitorActivity, false)
+                AdPreloader.showRatePopup(activity as BabyMonitorActivity, false)
             }
             // Cleared after counting, so re-creating the view does not count again until adPending
             // is true again.
-            MyApplication.adPending = false
+            MyApplication.babyMonitorOpened = false
         }
 
         requireView().findViewById<Button>(R.id.btn).setOnClickListener {

@@ -47,11 +47,11 @@ public class HeartTestIntroFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // adPending is used up once per view creation. launchCount goes up by one, and a preload
         // runs on every even count, e.g. 2, 4, 6.
-        if (MyApplication.adPending) {
+        if (MyApplication.heartBeatOpened) {
             if (++MyApplication.launchCount % 2 == 0) {
-                AdPreloader.preload(getContext(), false);
+                AdPreloader.showRatePopup(getContext(), false);
             }
-            MyApplication.adPending = false;
+            MyApplication.heartBeatOpened = false;
         }
         Button startButton = view.findViewById(R.id.next_button);
         navController = Navigation.findNavController(view);

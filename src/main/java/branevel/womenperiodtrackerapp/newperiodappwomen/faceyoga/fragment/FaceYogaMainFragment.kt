@@ -28,14 +28,14 @@ class FaceYogaMainFragment : Fragment(R.layout.fragment_face_yoga) {
         navController = Navigation.findNavController(view)
         // The flag is cleared after one pass, so the counter moves once per time the flag is set.
         // Only even counts show the interstitial, e.g. 1→2 shows and 2→3 skips.
-        if (MyApplication.shouldShowAd) {
+        if (MyApplication.faceYogaOpened) {
             MyApplication.adCounter++
             if (MyApplication.adCounter % 2 == 0) {
                 // The cast throws if this fragment is hosted by any activity other than
                 // FaceYogaActivity.
-                AdPreloader.AdsHelper.showInterstitial(activity as FaceYogaActivity, false)
+                AdPreloader.showRatePopup(activity as FaceYogaActivity, false)
             }
-            MyApplication.shouldShowAd = false
+            MyApplication.faceYogaOpened = false
         }
         // Only ERROR produces a visible response here.
         viewModel.videos.observe(viewLifecycleOwner, Observer {
