@@ -23,7 +23,7 @@ class FaceYogaActivity : BannerActivity() {
         // This logs the shown event on every callback, whatever the index, class or event type.
         request.setListener(object : com.bridetor.core.AdInstance.Listener {
             override fun onAdEvent(index: Int, adClass: Class<out com.bridetor.core.AdComponent>, eventType: String) {
-                com.bridetor.adjust.AdjustHelper.showMessage(this@FaceYogaActivity, R.string.ad_event_inters_shown)
+                com.bridetor.adjust.AdjustHelper.showMessage(this@FaceYogaActivity, R.string.EVENT_TOKEN_INTERS)
             }
         })
         // adManager stays null until this line runs, and fragments read it with ?., so any call

@@ -4,7 +4,7 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.model
  * Only error sets msg; data may be null in every state.
  */
 data class Resource<out T>(val status: Status, val data: T?, val msg: String?) {
-    companion object {
+    companion object factory {
         fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)
         }

@@ -8,15 +8,15 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.model.VideoMode
 import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.model.YogaMenuModel
 import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.retrofit.FaceYogaApi
 import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.retrofit.ServiceFactory
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 class VideosViewModel() : ViewModel() {
     val videos: LiveData<Resource<List<VideoModel>>> =
-        liveData(u0.b()) {
+        liveData(Dispatchers.IO) {
             emit(Resource.factory.loading())
             try {
                 val yogaApi =
-                    ServiceFactory.INSTANCE.createService(FaceYogaApi::class.java)
+                    ServiceFactory.createService(FaceYogaApi::class.java)
                 val videos = yogaApi.videos()
                 if (videos.isSuccessful) {
                     System.out.println("successsss $videos")
@@ -38,11 +38,11 @@ class VideosViewModel() : ViewModel() {
 
     init {
         // Started for its side effect only; the resulting LiveData is not kept.
-        liveData<Resource<List<VideoModel>>>(u0.b()) {
+        liveData<Resource<List<VideoModel>>>(Dispatchers.IO) {
             emit(Resource.factory.loading())
             try {
                 val yogaApi =
-                    ServiceFactory.INSTANCE.createService(FaceYogaApi::class.java)
+                    ServiceFactory.createService(FaceYogaApi::class.java)
                 val videos = yogaApi.homeWorkoutVideos()
                 if (videos.isSuccessful) {
                     System.out.println("successsss $videos")
