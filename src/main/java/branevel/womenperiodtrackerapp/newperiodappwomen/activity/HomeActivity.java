@@ -18,6 +18,8 @@ import com.bridetor.admost.f;
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity;
 import com.bridetor.core.i_2;
 import com.bridetor.core.n_2;
+import com.bridetor.popuprate.dialog.RatePopup;
+import com.bridetor.popuprate.listeners.RateListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,7 +36,7 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdPreloader;
  * Main screen. Drawer items and four home buttons start the feature screens, and show() is called on
  * the main interstitial helper after each of them.
  */
-public class HomeActivity extends BannerActivity implements View.OnClickListener, NavigationView.c {
+public class HomeActivity extends BannerActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
 
     private ActivityHomeBinding binding;
 
@@ -66,10 +68,12 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void showRatePopup(boolean show) {
-        l.a.a.a.b ratePopup = new l.a.a.a.b(this);
-        ratePopup.b(this::showBannerAd);
+        RatePopup ratePopup = new RatePopup(this, new RateListener() {
+            public void onRateResult(boolean isPositive) {}
+            public void onDismissResult(boolean isPositive) { showBannerAd(isPositive); }
+        });
 
-        ratePopup.a().c();
+        ratePopup.show(false);
     }
 
     private void onMainInterstitialFailed(int errorCode, Class<?> adClass, String message) {
@@ -144,9 +148,9 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
      * no case.
      */
     @Override
-    public boolean b(MenuItem item2) {
-        if (binding.drawerLayout.C(Gravity.START)) {
-            binding.drawerLayout.d(Gravity.START);
+    public boolean onNavigationItemSelected(MenuItem item2) {
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
         switch (item2.getItemId()) {
             case 2131362156:
@@ -166,9 +170,9 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 startActivity(new Intent(HomeActivity.this, BabyMonitorActivity.class));
                 logEvent(this, "nav_baby_heart");
                 // Pre-increment on a static counter, so taps count 1, 2, 3, 4 across all
-                // HomeActivity instances. AdPreloader.show runs on taps 2, 4, 6 and so on.
+                // HomeActivity instances. AdPreloader.showRatePopup runs on taps 2, 4, 6 and so on.
                 if (++MyApplication.babyMonitorClickCount % 2 == 0) {
-                    AdPreloader.show(HomeActivity.this, false);
+                    AdPreloader.showRatePopup(HomeActivity.this, false);
                 }
                 break;
             case R.id.nav_heart_beat:
@@ -182,11 +186,11 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 MyApplication.faceYogaOpened = true;
                 break;
             case R.id.nav_optimize:
-                BatteryOptimizeActivity.b0(this);
+                BatteryOptimizeActivity.launch(this);
                 logEvent(this, "nav_optimize_fnctn");
                 break;
             case 2131362380:
-                AdPreloader.show(this, true);
+                AdPreloader.showRatePopup(this, true);
                 logEvent(this, "rate");
                 com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886134);
                 break;
@@ -209,21 +213,21 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.C(Gravity.START))
-            binding.drawerLayout.d(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START))
+            binding.drawerLayout.closeDrawer(Gravity.START);
         else {
-            androidx.appcompat.app.d.a dialog = new androidx.appcompat.app.d.a(HomeActivity.this);
-            dialog.f(R.drawable.ic_alert);
-            dialog.o(getResources().getString(2131886257));
-            dialog.h(getResources().getString(2131886256));
-            dialog.l(R.string.yes, new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(HomeActivity.this);
+            dialog.setIcon(R.drawable.ic_alert);
+            dialog.setTitle(getResources().getString(2131886257));
+            dialog.setMessage(getResources().getString(2131886256));
+            dialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     exitApp();
                 }
             });
-            dialog.i(R.string.no, null);
-            dialog.p();
+            dialog.setNegativeButton(R.string.no, null);
+            dialog.show();
         }
     }
 
@@ -261,29 +265,29 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         // Inflation must come first, because every step below reads views through binding.
-        binding = androidx.databinding.e.d(this, R.layout.activity_home);
-        M(binding.appBarHome.toolbar);
+        binding = ActivityHomeBinding.setContentView(this, R.layout.activity_home);
+        setSupportActionBar(binding.appBarHome.toolbar);
 
-        androidx.appcompat.app.b actionBarDrawerToggle = new androidx.appcompat.app.b(this, binding.drawerLayout, binding.appBarHome.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.a(actionBarDrawerToggle);
-        actionBarDrawerToggle.i();
-        binding.drawerLayout.a(new DrawerLayout.e() {
+        androidx.appcompat.app.ActionBarDrawerToggle actionBarDrawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, binding.drawerLayout, binding.appBarHome.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        binding.drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawerOpen = true;
             }
 
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 drawerOpen = false;
             }
 
             @Override
-            public void c(int i) {
+            public void onDrawerStateChanged(int i) {
             }
 
             @Override
-            public void d(View view, float v) {
+            public void onDrawerSlide(View view, float v) {
                 drawerOpen = true;
             }
         });
