@@ -6,6 +6,7 @@ import com.bridetor.config.RemoteConfigHelper;
 import com.bridetor.periodicnotification.ReminderReceiver;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.AdConfig;
+import branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.retrofit.ServiceFactory;
 
 /**
  * The app's Application class. Its static fields are flags and counters the screens share.
@@ -26,5 +27,6 @@ public class MyApplication extends Application {
         super.onCreate();
         RemoteConfigHelper.getConfig().setDefaults(AdConfig.getDefaults());
         ReminderReceiver.schedule(this, AdConfig.getNotificationConfig());
+        ServiceFactory.init(this);
     }
 }
