@@ -12,39 +12,39 @@ public class PermissionRequester {
      * does nothing, so the caller gets no signal when permission is refused.
      */
     public static void requestMediaPermissions(Context context, final Runnable onGranted) {
-        com.gun0912.tedpermission.a builder = com.gun0912.tedpermission.c.k(context);
-        builder.b(new com.gun0912.tedpermission.b() {
+        com.gun0912.tedpermission.PermissionBuilder builder = com.gun0912.tedpermission.normal.TedPermission.create();
+        builder.setPermissionListener(new com.gun0912.tedpermission.PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 onGranted.run();
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onPermissionDenied(List<String> deniedPermissions) {
 
             }
         });
-        builder.c(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.c.b) builder).d();
+        builder.setPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((com.gun0912.tedpermission.normal.TedPermission.Builder) builder).check();
     }
 
     /**
      * Same flow as requestMediaPermissions, but asks for the camera permission alone.
      */
     public static void requestCameraPermission(Context context, final Runnable onGranted) {
-        com.gun0912.tedpermission.a builder = com.gun0912.tedpermission.c.k(context);
-        builder.b(new com.gun0912.tedpermission.b() {
+        com.gun0912.tedpermission.PermissionBuilder builder = com.gun0912.tedpermission.normal.TedPermission.create();
+        builder.setPermissionListener(new com.gun0912.tedpermission.PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 onGranted.run();
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onPermissionDenied(List<String> deniedPermissions) {
 
             }
         });
-        builder.c(Manifest.permission.CAMERA);
-        ((com.gun0912.tedpermission.c.b) builder).d();
+        builder.setPermissions(Manifest.permission.CAMERA);
+        ((com.gun0912.tedpermission.normal.TedPermission.Builder) builder).check();
     }
 }
