@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import branevel.womenperiodtrackerapp.newperiodappwomen.R
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.AudioStateListener
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.AudioStateManager
-import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.storage.GainController
+import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.gain.GainController
 import branevel.womenperiodtrackerapp.newperiodappwomen.ratepopup.PermissionRequester
 import branevel.womenperiodtrackerapp.newperiodappwomen.setGone
 import branevel.womenperiodtrackerapp.newperiodappwomen.setInvisible
@@ -26,7 +26,7 @@ import java.util.Date
 
 /**
  * This is the record and play screen. It acts as the activity's back handler and reacts to
- * AudioStateManager and BabyMonitorController events.
+ * AudioStateManager and AudioPlayer events.
  */
 class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonitorActivity.OnBackPressedListener {
     private val uiHandler = Handler(Looper.getMainLooper())
@@ -71,8 +71,8 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
             if (it.isRecording) {
                 AudioStateManager.getInstance().stopRecording(context)
             } else {
-                BabyMonitorController.controller.also { controller ->
-                    if (controller.isPlaying) {
+                AudioPlayer.Controller.also { controller ->
+                    if (controller.isPlaying()) {
                         controller.pause()
                         controller.stop()
                     }
@@ -128,7 +128,7 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
         // callbacks do not reach this fragment.
         AudioStateManager.getInstance().release(activity)
         stopTimer()
-        BabyMonitorController.controller.also {
+        AudioPlayer.Controller.also {
             it.listeners.remove(playbackListener)
             it.stop()
         }
@@ -192,9 +192,9 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
         }
 
         view.findViewById<LinearLayout>(R.id.layoutPlayerBaby)
-            .setOnClickListener { BabyMonitorController.controller.stop() }
+            .setOnClickListener { AudioPlayer.Controller.stop() }
 
-        BabyMonitorController.controller.also {
+        AudioPlayer.Controller.also {
             it.listeners.add(playbackListener)
         }
 
@@ -215,7 +215,7 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
                 }
 
                 override fun onPlaybackStopped() {
-                    BabyMonitorController.controller.stop()
+                    AudioPlayer.Controller.stop()
                     this@BabyMonitorFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.setProgress(0)
                     this@BabyMonitorFragment.view?.findViewById<ImageView>(R.id.btnPlay)?.setImageResource(R.drawable.ic_play_baby)
                 }
@@ -225,7 +225,7 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
                     // toast is shown instead.
                     if (GainController.getInstance().getRecordings(context).isNotEmpty()) {
                         this@BabyMonitorFragment.view?.findViewById<ImageView>(R.id.btnPlay)?.setImageResource(R.drawable.ic_stop)
-                        BabyMonitorController.controller.play(
+                        AudioPlayer.Controller.play(
                             activity!!,
                             GainController.getInstance().getRecordings(context)[0],
                         )

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import branevel.womenperiodtrackerapp.newperiodappwomen.R
 import branevel.womenperiodtrackerapp.newperiodappwomen.activity.BannerActivity
-import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.recorder.gain.GainController
+import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.gain.GainController
 import java.io.File
 
 class BabyMonitorSoundsActivity : BannerActivity() {

@@ -74,7 +74,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
          */
         private void shareRecording(File file, View v) {
             if (activity instanceof BabyMonitorSoundsActivity) {
-                AudioPlayer.controller.play(activity, file);
+                AudioPlayer.Controller.play(activity, file);
             }
         }
 
@@ -90,9 +90,9 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
             // Read at bind time. A missing file gives lastModified and length of 0, so the epoch
             // date and size 0 are shown.
             Date date = new Date(file.lastModified());
-            title.setText(BabyMonitorSoundsActivity.COMPANION.getDisplayName(file));
+            title.setText(BabyMonitorSoundsActivity.Companion.stripExtension(file));
             details.setText(SimpleDateFormat.getDateInstance().format(date) + " - " + SimpleDateFormat.getTimeInstance().format(date)
-                    + "\n" + AudioPlayer.controller.formatSize(file.length()));
+                    + "\n" + AudioPlayer.Controller.formatBytes(file.length()));
             playButton.setOnClickListener(view -> shareRecording(file, view));
             shareButton.setOnClickListener(view -> confirmDelete(file, view));
             // A new listener on every bind, so it always targets the file now at this position.

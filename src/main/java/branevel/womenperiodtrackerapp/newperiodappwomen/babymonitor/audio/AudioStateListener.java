@@ -1,17 +1,17 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio;
 
 /**
- * Callbacks for audio lifecycle changes: start, stop, pause, resume and error.
+ * Callbacks from AudioStateManager: recording started/stopped, play requested, playback stopped, idle.
  */
-public interface AudioStateListener {
+public abstract class AudioStateListener {
 
-    void onStart();
+    public abstract void onRecordingStarted();
 
-    void onStop();
+    public abstract void onRecordingStopped();
 
-    void onPause();
+    public abstract void onPlayRequested();
 
-    void onResume();
+    public abstract void onPlaybackStopped();
 
-    void onError();
+    public abstract void onIdle();
 }

@@ -1,0 +1,5 @@
+package branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.dsp.filter.iir.design;
+
+public enum FilterType {
+    lowpass
+}
