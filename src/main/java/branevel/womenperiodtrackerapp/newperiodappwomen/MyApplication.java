@@ -24,5 +24,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         RemoteConfigHelper.getConfig().setDefaults(AdConfig.getDefaults());
+        com.bridetor.after_core.AfterTrigger.register(this);
     }
 }

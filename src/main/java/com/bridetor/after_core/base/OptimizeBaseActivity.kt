@@ -89,7 +89,7 @@ abstract class OptimizeBaseActivity : AppCompatActivity() {
             // name.
             setAnimation("adm_ac_battery_3sn.json")
 
-            g(object : AnimatorListenerAdapter() {
+            addAnimatorListener(object : AnimatorListenerAdapter() {
                 // The counter starts from the animation-start callback, so the number and the
                 // Lottie animation run together.
                 override fun onAnimationStart(animation: Animator) {
@@ -109,7 +109,7 @@ abstract class OptimizeBaseActivity : AppCompatActivity() {
                 }
             })
 
-            s()
+            playAnimation()
         }
 
         // Butonlar
