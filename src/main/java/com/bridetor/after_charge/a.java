@@ -1,29 +1,25 @@
 package com.bridetor.after_charge;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
 
 /**
- * The Settings toggle of the after-charge screen: an enabled flag in SharedPreferences, on by default.
+ * The user's on/off setting for the after-charge screen (on by default), kept in
+ * SharedPreferences; the screen's triggers read it with isEnabled.
  */
 public class a {
-    private static final String KEY = "after_charge_enabled";
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("after_charge", Context.MODE_PRIVATE);
-    }
+    private static final String PREFS = "after_charge", KEY_ENABLED = "enabled";
 
     public static boolean isEnabled(Context context) {
-        return prefs(context).getBoolean(KEY, true);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_ENABLED, true);
     }
 
-    /** Binds a Settings row: the toggle shows the flag, and a tap on it or its row flips the flag. */
+    /** Settings row: the toggle shows the setting; a tap on it or on its row flips and stores it. */
     public static void q(View layout, CompoundButton toggle) {
-        SharedPreferences prefs = prefs(layout.getContext());
-        toggle.setChecked(prefs.getBoolean(KEY, true));
-        toggle.setOnCheckedChangeListener((button, checked) -> prefs.edit().putBoolean(KEY, checked).apply());
+        toggle.setChecked(isEnabled(toggle.getContext()));
+        toggle.setOnCheckedChangeListener((button, on) -> button.getContext()
+                .getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_ENABLED, on).apply());
         layout.setOnClickListener(v -> toggle.toggle());
     }
 }
