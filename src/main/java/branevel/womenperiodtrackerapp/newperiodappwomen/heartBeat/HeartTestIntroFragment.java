@@ -45,8 +45,8 @@ public class HeartTestIntroFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // adPending is used up once per view creation. launchCount goes up by one, and a preload
-        // runs on every even count, e.g. 2, 4, 6.
+        // heartBeatOpened is used up once per view creation. launchCount goes up by one, and the rate
+        // popup shows on every even count, e.g. 2, 4, 6.
         if (MyApplication.heartBeatOpened) {
             if (++MyApplication.launchCount % 2 == 0) {
                 AdPreloader.showRatePopup(getContext(), false);
