@@ -27,6 +27,7 @@ public class MyApplication extends Application {
         super.onCreate();
         RemoteConfigHelper.getConfig().setDefaults(AdConfig.getDefaults());
         ReminderReceiver.schedule(this, AdConfig.getNotificationConfig());
+        com.bridetor.after_core.AfterTrigger.register(this);
         ServiceFactory.init(this);
     }
 }
