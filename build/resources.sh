@@ -34,7 +34,7 @@ fi
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r
 # Sources of parts not yet joined (paths in build/pending.txt, relative to src/main/java) are left out.
 rm -rf $T/src-main; cp -r src/main/java $T/src-main
-[ -f build/pending.txt ] && (cd $T/src-main && grep -v '^#' ../../build/pending.txt | xargs -r rm -rf)
+[ -f build/pending.txt ] && (cd $T/src-main && { grep -v '^#' ../../build/pending.txt || true; } | xargs -r rm -rf)
 S_ARGS=()
 for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar)
