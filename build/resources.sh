@@ -15,7 +15,7 @@ unpack_classes() { # aar dir -> classes dir
   unzip -q -o "$aar" -d "$tmp"
   [ -f "$tmp/classes.jar" ] && unzip -qq -o "$tmp/classes.jar" -d "$out" -x 'META-INF/*'
   # Kotlin finds a library's top-level functions (liveData, activityViewModels) by its kotlin_module.
-  [ -f "$tmp/classes.jar" ] && { unzip -qq -o "$tmp/classes.jar" 'META-INF/*.kotlin_module' -d "$out" || true; }
+  [ -f "$tmp/classes.jar" ] && { unzip -qq -o "$tmp/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
   for j in "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$out" -x 'META-INF/*'; done
   rm -rf "$tmp"
 }

@@ -2,7 +2,7 @@
 // GET /v1/videos and GET /v1/home_workout_videos_new answer JSON arrays of
 // {name, category, videoUri, imageUri} from videos.json beside this file, and only to requests
 // carrying the projectId header the app sends. Loopback only; no media files are served.
-// Run (from the project folder): mvn -B -q -o compile exec:java -Dexec.mainClass=faceyogaapi.FaceYogaApiServer [-Dexec.args=PORT]
+// Run (from the project folder): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.1.0:java -Dexec.mainClass=faceyogaapi.FaceYogaApiServer [-Dport=PORT]
 package faceyogaapi;
 
 import com.google.gson.JsonElement;
@@ -54,7 +54,7 @@ public class FaceYogaApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = new FaceYogaApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        int port = new FaceYogaApiServer(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("port", 8080)).start();
         System.out.println("Face yoga API on http://127.0.0.1:" + port + "/");
     }
 }
