@@ -10,23 +10,16 @@ public class f {
 
     public enum c { NATIVE_BANNER, NATIVE_XL }
 
-    private final LinearLayout container;
-    private c type = c.NATIVE_BANNER;
-    private String placement;
-
     public f(Activity activity, LinearLayout container, String showKey) {
-        this.container = container;
     }
 
     public void I(c type) {
-        this.type = type;
     }
 
     public void w(Consumer<String> onFailed) {
     }
 
     public void J(String placement) {
-        this.placement = placement;
     }
 
     public void H(String appIdKey, String zoneKey) {

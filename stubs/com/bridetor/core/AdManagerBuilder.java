@@ -1,16 +1,12 @@
-// Stand-in for the ad SDK's request builder. It keeps what the app gives it and builds an
-// AdInstance that shows no ad.
+// Stand-in for the ad SDK's request builder. It keeps the listener and next screen and builds
+// an AdInstance that shows no ad.
 package com.bridetor.core;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdManagerBuilder {
 
     private final Activity activity;
-    private final List<AdComponent> configs = new ArrayList<>();
     private AdInstance.AdEventListener eventListener;
     private Class<? extends Activity> nextActivity;
 
@@ -19,7 +15,6 @@ public class AdManagerBuilder {
     }
 
     public AdManagerBuilder addConfig(AdComponent config) {
-        configs.add(config);
         return this;
     }
 

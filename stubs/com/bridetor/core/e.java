@@ -2,13 +2,7 @@
 package com.bridetor.core;
 
 public class e {
-    public final long since;
-
-    private e(long since) {
-        this.since = since;
-    }
-
     public static e e(long since) {
-        return new e(since);
+        return new e();
     }
 }
