@@ -64,7 +64,8 @@ class BabyMonitorActivity : BannerActivity() {
         setContentView(R.layout.activity_baby_monitor)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
-        // This is a static reference to the latest created activity, reachable from other classes.
+        // This is a static reference to the latest created activity, reachable from other classes
+        // until it is destroyed.
         instance = this
         navController = Navigation.findNavController(this, R.id.nav_host_baby)
         // This builds the interstitial that the fragment shows through babyMonitorAdManager before
@@ -108,6 +109,12 @@ class BabyMonitorActivity : BannerActivity() {
             else -> getString(R.string.saved_sounds_title)
         }
         textToolbar.text = titleText
+    }
+
+    override fun onDestroy() {
+        // A newer screen may already have taken the static reference; only this one's is cleared.
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -124,14 +124,15 @@ class BabyMonitorFragment : Fragment(R.layout.fragment_baby_monitor), BabyMonito
     }
 
     override fun onDestroy() {
-        // Audio is released, the timer stopped and the playback listener removed so later
-        // callbacks do not reach this fragment.
+        // Audio is released, the timer stopped, the playback listener removed and the static
+        // reference cleared so later callbacks do not reach this fragment.
         AudioStateManager.getInstance().release(activity)
         stopTimer()
         AudioPlayer.Controller.also {
             it.listeners.remove(playbackListener)
             it.stop()
         }
+        if (instance === this) instance = null
 
         super.onDestroy()
     }

@@ -1,13 +1,16 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
@@ -20,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -32,6 +39,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.AudioStateManager;
+import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.MonitorService;
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.gain.GainController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +115,34 @@ public class BabyMonitorActivityTest {
         assertEquals(8000, amplitude(x, 500, 50 / rate), 400);
         // 3 kHz would fold to 3000 - 2756.25 Hz after decimation: the filters removed it first
         assertTrue(amplitude(x, 500, (3000 - rate) / rate) < 100);
+    }
+
+    /** A microphone held by another app: the recorder is never initialised. */
+    @Implements(AudioRecord.class)
+    public static class ShadowBusyMicrophone {
+        @Implementation
+        protected static int native_get_min_buff_size(int sampleRate, int channels, int format) {
+            return 3528;
+        }
+
+        @Implementation
+        protected int native_setup(Object record, Object attributes, int[] rate, int channelMask, int indexMask, int format,
+                                   int size, int[] session, Parcel source, long nativeRecord, int history, int halFlags) {
+            return -1;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBusyMicrophone.class)
+    public void aBusyMicrophoneShowsTheErrorAndRecordsNothing() {
+        activity.findViewById(R.id.btnRecord).performClick();
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        assertEquals(activity.getText(R.string.start_record_error_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertFalse(new MonitorService(1, 44100).isRunning()); // so the next tap tries again
+        assertFalse(AudioStateManager.getInstance().isRecording());
+        assertTrue(GainController.getInstance().getRecordings(app).isEmpty());
     }
 
     @Test

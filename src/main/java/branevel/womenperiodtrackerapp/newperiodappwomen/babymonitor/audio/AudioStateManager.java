@@ -66,6 +66,17 @@ public class AudioStateManager {
             throw new UncheckedIOException(e);
         }
         monitor.start();
+        if (!monitor.isRunning()) {
+            // The microphone could not be opened (the monitor showed why): the new, empty
+            // recording, which is the newest, is dropped and the state stays idle.
+            try {
+                GainController.getInstance().close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            GainController.getInstance().getRecordings(context).get(0).delete();
+            return;
+        }
         recording = true;
         for (AudioStateListener l : new ArrayList<>(listeners)) l.onRecordingStarted();
     }

@@ -55,11 +55,12 @@ public class MonitorService implements MonitorController {
             double cutoff = Math.min(this.sampleRate / 2756.25d, 0.49d);
             thread = new AudioLoopThread(firstFilter, secondFilter,
                     FilterFactory.create(lowPass, 5, cutoff, cutoff), 44100.0d, 4.0d, 4.0d, this.gain);
-            // The field is assigned before this check, so isRunning is true in both branches until
-            // stop() runs.
+            // A thread that can't open its recorder or player is not kept, so isRunning stays false
+            // and the next start tries again.
             if (thread.isReady()) {
                 thread.start();
             } else {
+                thread = null;
                 showError();
             }
         }
