@@ -50,7 +50,8 @@ public class HeartTestFragment extends Fragment {
     private static Camera camera = null;
     private static PowerManager.WakeLock wakeLock = null;
     /**
-     * Static. It is set in onViewCreated and again after each failed reading.
+     * Static. It is set in onViewCreated, again after each failed reading or dark frame, and on
+     * resuming after the camera was released.
      */
     private static long measureStartTime = 0;
     AdInstance interstitialAd;
@@ -119,11 +120,14 @@ public class HeartTestFragment extends Fragment {
             greenSamples.add(redAvg);
             sampleCount++;
 
-            // Restart the count while the red average stays below 200
+            // Restart the count, the samples and the 15 s window while the red average stays below 200
             if (redAvg < 200 ) {
                 frameCounter = 0;
                 progress = frameCounter;
                 sampleCount = 0;
+                redSamples.clear();
+                greenSamples.clear();
+                measureStartTime = System.currentTimeMillis();
                 progressBar.setProgress(progress);
                 frameBusy.set(false);
             }
@@ -214,7 +218,7 @@ public class HeartTestFragment extends Fragment {
 
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            // The camera is null after onPause, so a surface change then does nothing.
+            // The camera is null between onPause and onResume, so a surface change then does nothing.
             if (camera == null)
                 return;
 
@@ -270,7 +274,7 @@ public class HeartTestFragment extends Fragment {
         wakeLock.release();
 
         // The preview callback is cleared before the camera is stopped and released. The camera
-        // ends up null on every path, so surfaceChanged returns early afterwards.
+        // ends up null on every path, so surfaceChanged returns early until onResume opens it again.
         if (camera != null) {
             try {
                 camera.setPreviewCallback(null);
@@ -288,6 +292,19 @@ public class HeartTestFragment extends Fragment {
     public void onResume() {
         super.onResume();
         wakeLock.acquire();
+
+        // The camera released in onPause is opened again, and the measurement starts over; the
+        // surface callbacks attach it to the preview.
+        if (camera == null) {
+            camera = Camera.open();
+            if (null != camera)
+                camera.setDisplayOrientation(90);
+            frameCounter = 0;
+            sampleCount = 0;
+            redSamples.clear();
+            greenSamples.clear();
+            measureStartTime = System.currentTimeMillis();
+        }
     }
 
     @Override
