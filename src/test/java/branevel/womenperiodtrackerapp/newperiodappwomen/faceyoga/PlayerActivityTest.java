@@ -1,6 +1,7 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +47,17 @@ public class PlayerActivityTest {
         assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
         volume.performClick();
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
+    }
+
+    @Test
+    public void aVideoThatFailsToLoadStopsTheSpinnerAndLeavesTheErrorToTheVideoView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("title", "Neck stretch").putExtra("videoUri", "http://127.0.0.1:1/media/none.mp4");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        VideoView videoView = activity.findViewById(R.id.video_view);
+
+        // false: the error is not consumed, so VideoView shows its own "can't play" dialog
+        assertFalse(shadowOf(videoView).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_bar).getVisibility());
     }
 }

@@ -179,8 +179,8 @@ public class PlayerActivity extends BannerActivity implements View.OnClickListen
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         Log.e("PlayerActivity", "onError: " + what + " -> " + extra);
-        // Returning true marks the error as handled, so VideoView shows no error dialog of its
-        // own.
-        return true;
+        loadingBar.setVisibility(View.GONE);
+        // Returning false leaves the error unhandled, so VideoView shows its own error dialog.
+        return false;
     }
 }
