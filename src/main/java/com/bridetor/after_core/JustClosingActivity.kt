@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -29,6 +30,9 @@ class JustClosingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.adm_ac_just_closing)
+        // The logo passed to newIntent, if any, is shown above the progress bar
+        val logoResId = intent.getIntExtra("logoResId", 0)
+        if (logoResId != 0) findViewById<ImageView>(R.id.logo).setImageResource(logoResId)
 
         // Beyaz background
         window.decorView.setBackgroundResource(android.R.color.white)

@@ -158,8 +158,8 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 logEvent(this, "easy_access");
                 break;
             case R.id.nav_home:
-                // Starts a new HomeActivity on top of this one without finishing it.
-                startActivity(new Intent(HomeActivity.this, HomeActivity.class));
+                // Brings back the HomeActivity already on top instead of starting another.
+                startActivity(new Intent(HomeActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 break;
             case R.id.nav_period_tracker:
                 startActivity(new Intent(HomeActivity.this, PeriodTrackerActivity.class));
