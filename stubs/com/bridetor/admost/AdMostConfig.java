@@ -2,7 +2,7 @@
 package com.bridetor.admost;
 
 import com.bridetor.core.AdComponent;
-import com.bridetor.core.e;
+import com.bridetor.core.ShowAfterRule;
 
 public class AdMostConfig extends AdComponent {
     public AdMostConfig(String showKey) {
@@ -14,6 +14,6 @@ public class AdMostConfig extends AdComponent {
     public void setPlacement(String placement) {
     }
 
-    public void setShowAfter(e rule) {
+    public void setShowAfter(ShowAfterRule rule) {
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bridetor.admost.f;
+import com.bridetor.admost.AdMostNativeView;
 
 public class BannerActivity extends AppCompatActivity {
 
@@ -24,15 +24,15 @@ public class BannerActivity extends AppCompatActivity {
      * Must run after setContentView, because both containers are looked up by id in that layout.
      */
     public void loadAds() {
-        f nativeBannerViewMain = new f(this, (LinearLayout) findViewById(2131361893), "SHOW_ADMOST_NATIVE_BANNER_MAIN");
-        nativeBannerViewMain.I(f.c.NATIVE_BANNER);
-        nativeBannerViewMain.w(s -> showNativeBannerAd(s));
-        nativeBannerViewMain.J("native_banner_main");
-        nativeBannerViewMain.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
-        com.bridetor.admost.c bannerView = new com.bridetor.admost.c(this, (LinearLayout) findViewById(2131361892), "SHOW_ADMOST_BANNER_ZONE");
-        bannerView.A(s -> showBannerAd(s));
-        bannerView.L("banner_main");
-        bannerView.K("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
+        AdMostNativeView nativeBannerViewMain = new AdMostNativeView(this, (LinearLayout) findViewById(2131361893), "SHOW_ADMOST_NATIVE_BANNER_MAIN");
+        nativeBannerViewMain.setType(AdMostNativeView.Type.NATIVE_BANNER);
+        nativeBannerViewMain.setOnFailedListener(s -> showNativeBannerAd(s));
+        nativeBannerViewMain.setPlacement("native_banner_main");
+        nativeBannerViewMain.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+        com.bridetor.admost.AdMostBannerView bannerView = new com.bridetor.admost.AdMostBannerView(this, (LinearLayout) findViewById(2131361892), "SHOW_ADMOST_BANNER_ZONE");
+        bannerView.setOnFailedListener(s -> showBannerAd(s));
+        bannerView.setPlacement("banner_main");
+        bannerView.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
     }
 
 

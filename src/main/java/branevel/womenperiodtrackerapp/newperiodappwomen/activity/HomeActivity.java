@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.bridetor.admost.d;
-import com.bridetor.admost.f;
+import com.bridetor.admost.AdMostNativeView;
+import com.bridetor.admost.AdMostPopupAd;
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity;
 import com.bridetor.core.i_2;
 import com.bridetor.core.n_2;
@@ -62,7 +62,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void showBannerAd(boolean show) {
-        d.c(this);
+        AdMostPopupAd.show(this);
         if (show)
             com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886133);
     }
@@ -105,10 +105,10 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
 
             @Override
             public void i(Activity activity, LinearLayout container) {
-                f admostNativeAdInfo = new f(activity, container, "SHOW_ADMOST_ENJOY_NATIVE_ZONE");
-                admostNativeAdInfo.J("native_enjoy");
-                admostNativeAdInfo.w(this::onEnjoyNativeFailed);
-                admostNativeAdInfo.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+                AdMostNativeView admostNativeAdInfo = new AdMostNativeView(activity, container, "SHOW_ADMOST_ENJOY_NATIVE_ZONE");
+                admostNativeAdInfo.setPlacement("native_enjoy");
+                admostNativeAdInfo.setOnFailedListener(this::onEnjoyNativeFailed);
+                admostNativeAdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
             }
 
             private void onEnjoyNativeFailed(String errorMessage) {
@@ -133,7 +133,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
      * later step.
      */
     private void showThreeSecondInterstitial() {
-        com.bridetor.admost.a.a(3000, this,
+        com.bridetor.admost.AdMostTimedInterstitial.show(3000, this,
                 "SHOW_ADMOST_3S_INTERSTITIAL_ZONE",
                 "ID_ADMOST_APP_ID",
                 "ID_ADMOST_NEW_INTERSTITIAL_ZONE",
@@ -320,10 +320,10 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         }
 
         // The key strings here must match entries in AdConfig.getDefaults.
-        f admostNativeAdInfo = new f(this, (LinearLayout) findViewById(2131362204), "SHOW_ADMOST_NATIVE_HOME");
-        admostNativeAdInfo.I(f.c.NATIVE_XL);
-        admostNativeAdInfo.J("native_main");
-        admostNativeAdInfo.w(this::onNativeAdFailed);
-        admostNativeAdInfo.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+        AdMostNativeView admostNativeAdInfo = new AdMostNativeView(this, (LinearLayout) findViewById(2131362204), "SHOW_ADMOST_NATIVE_HOME");
+        admostNativeAdInfo.setType(AdMostNativeView.Type.NATIVE_XL);
+        admostNativeAdInfo.setPlacement("native_main");
+        admostNativeAdInfo.setOnFailedListener(this::onNativeAdFailed);
+        admostNativeAdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.bridetor.admost.d;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 import branevel.womenperiodtrackerapp.newperiodappwomen.databinding.ActivitySettingsBinding;

@@ -27,7 +27,7 @@ public class Splash1Activity extends AppCompatActivity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash1);
-        com.bridetor.config.b.e(this);
+        com.bridetor.config.RemoteConfigFetcher.fetch(this);
         com.bridetor.core.o.b.q(this, this::onSplashAdClosed);
 
         // The SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults.
@@ -35,7 +35,7 @@ public class Splash1Activity extends AppCompatActivity {
         com.bridetor.admost.AdMostConfig admostS1AdInfo = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_S1_INTERSTITIAL_ZONE");
         admostS1AdInfo.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_S1_INTERSTITIAL_ZONE");
         admostS1AdInfo.setPlacement("inters_s1");
-        admostS1AdInfo.setShowAfter(com.bridetor.core.e.e(1604568042302L));
+        admostS1AdInfo.setShowAfter(com.bridetor.core.ShowAfterRule.since(1604568042302L));
         adRequest.addConfig(admostS1AdInfo);
         adRequest.setNextActivity(Splash2Activity.class);
         adRequest.setListener(this::onInterstitialError);

@@ -2,8 +2,8 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
 
 import android.widget.LinearLayout;
 
-import com.bridetor.admost.f;
-import com.bridetor.core.e;
+import com.bridetor.admost.AdMostNativeView;
+import com.bridetor.core.ShowAfterRule;
 import com.bridetor.core.p.c;
 
 /**
@@ -51,7 +51,7 @@ public class Splash2Activity extends com.bridetor.core.p.a {
         com.bridetor.admost.AdMostConfig admostRequest = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_S2_INTERSTITIAL_ZONE");
         admostRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
         admostRequest.setPlacement("inters_s2");
-        admostRequest.setShowAfter(e.e(1604568042302L));
+        admostRequest.setShowAfter(ShowAfterRule.since(1604568042302L));
         request.addConfig(admostRequest);
         // The callback's arguments are dropped. Only the fixed resource id in showInterstitialAd
         // reaches the call.
@@ -64,18 +64,18 @@ public class Splash2Activity extends com.bridetor.core.p.a {
     protected void b0(LinearLayout linearLayout) {
         // All three ad requests in this class use the same ID_ADMOST_APP_ID key. Only the zone key
         // differs.
-        f admostViewRequest = new f(this, linearLayout, "SHOW_ADMOST_NATIVE_TUTOR");
-        admostViewRequest.I(f.c.NATIVE_XL);
-        admostViewRequest.J("native_tut");
-        admostViewRequest.w(s -> showNativeTutorAd(s));
-        admostViewRequest.H("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
+        AdMostNativeView admostViewRequest = new AdMostNativeView(this, linearLayout, "SHOW_ADMOST_NATIVE_TUTOR");
+        admostViewRequest.setType(AdMostNativeView.Type.NATIVE_XL);
+        admostViewRequest.setPlacement("native_tut");
+        admostViewRequest.setOnFailedListener(s -> showNativeTutorAd(s));
+        admostViewRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
     }
 
     @Override
     protected void d0(LinearLayout linearLayout) {
-        com.bridetor.admost.c admostViewRequest = new com.bridetor.admost.c(this, linearLayout, "SHOW_ADMOST_S2_BANNER_ZONE");
-        admostViewRequest.A(s -> showBannerTutorAd(s));
-        admostViewRequest.L("banner_tut");
-        admostViewRequest.K("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
+        com.bridetor.admost.AdMostBannerView admostViewRequest = new com.bridetor.admost.AdMostBannerView(this, linearLayout, "SHOW_ADMOST_S2_BANNER_ZONE");
+        admostViewRequest.setOnFailedListener(s -> showBannerTutorAd(s));
+        admostViewRequest.setPlacement("banner_tut");
+        admostViewRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
     }
 }

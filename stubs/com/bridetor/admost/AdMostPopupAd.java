@@ -3,7 +3,7 @@ package com.bridetor.admost;
 
 import android.app.Activity;
 
-public class d {
-    public static void c(Activity activity) {
+public class AdMostPopupAd {
+    public static void show(Activity activity) {
     }
 }

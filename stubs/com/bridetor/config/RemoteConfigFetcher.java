@@ -3,7 +3,7 @@ package com.bridetor.config;
 
 import android.app.Activity;
 
-public class b {
-    public static void e(Activity activity) {
+public class RemoteConfigFetcher {
+    public static void fetch(Activity activity) {
     }
 }
