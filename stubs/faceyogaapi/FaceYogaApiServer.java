@@ -1,4 +1,4 @@
-// Stands in for the face yoga video API behind the app's base URL setting (com.bridetor.core.h):
+// Stands in for the face yoga video API behind the app's base URL setting (com.bridetor.core.ApiSettings):
 // GET /v1/videos and GET /v1/home_workout_videos_new answer JSON arrays of
 // {name, category, videoUri, imageUri} from videos.json beside this file, and only to requests
 // carrying the projectId header the app sends. Loopback only; no media files are served.

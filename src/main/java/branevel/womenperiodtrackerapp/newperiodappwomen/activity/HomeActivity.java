@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.bridetor.admost.AdMostNativeView;
 import com.bridetor.admost.AdMostPopupAd;
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity;
+import com.bridetor.core.ShareHelper;
 import com.bridetor.core.i_2;
-import com.bridetor.core.n_2;
 import com.bridetor.popuprate.dialog.RatePopup;
 import com.bridetor.popuprate.listeners.RateListener;
 import com.google.android.material.navigation.NavigationView;
@@ -195,7 +195,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886134);
                 break;
             case 2131362436:
-                n_2.a(this, "Share with");
+                ShareHelper.shareApp(this, "Share with");
                 logEvent(this, "share");
                 com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886135);
                 break;

@@ -2,7 +2,7 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.retrofit
 
 import android.content.Context
 import android.util.Log
-import com.bridetor.core.h
+import com.bridetor.core.ApiSettings
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.Dispatcher
@@ -21,11 +21,11 @@ object ApiClient {
     /**
      * Read by retrofitLazy; init must run first or access throws.
      */
-    private lateinit var dirhamUrl: String
+    private lateinit var baseUrl: String
 
     @JvmStatic
     fun init(context: Context) {
-        dirhamUrl = h.i(context)
+        baseUrl = ApiSettings.getBaseUrl(context)
     }
 
     /**
@@ -36,7 +36,7 @@ object ApiClient {
         // Scalars precedes Gson, so String and primitive bodies skip Gson; timeouts are 10 s
         // connect/write, 20 s read.
         Retrofit.Builder()
-            .baseUrl(dirhamUrl)
+            .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(client.newBuilder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS)

@@ -2,7 +2,7 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.faceyoga.retrofit
 
 import android.content.Context
 import android.util.Log
-import com.bridetor.core.h
+import com.bridetor.core.ApiSettings
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.Dispatcher
@@ -20,11 +20,11 @@ object ServiceFactory {
     /**
      * Read when retrofit is first built; init must run before createService.
      */
-    private lateinit var dirhamUrl: String
+    private lateinit var baseUrl: String
 
     @JvmStatic
     fun init(c: Context) {
-        dirhamUrl = h.i(c)
+        baseUrl = ApiSettings.getBaseUrl(c)
     }
 
     /**
@@ -33,7 +33,7 @@ object ServiceFactory {
     private val retrofit: Retrofit by lazy {
         Log.e("AppClient", "Creating Retrofit Client")
         Retrofit.Builder()
-            .baseUrl(dirhamUrl)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(client.newBuilder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
