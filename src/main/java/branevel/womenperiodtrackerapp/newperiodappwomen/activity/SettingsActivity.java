@@ -16,7 +16,7 @@ public class SettingsActivity extends BannerActivity {
     private ActivitySettingsBinding binding;
 
     private void onBatterySwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        com.bridetor.core.o.b.p(this, isChecked);
+        com.bridetor.core.CoreSettings.setBatterySwitch(this, isChecked);
     }
 
     private void onRateButtonClicked(View v) {
@@ -36,7 +36,7 @@ public class SettingsActivity extends BannerActivity {
         }
         // The switch is set from stored state before the listener is attached. That way,
         // setChecked here does not fire onBatterySwitchChanged and write the same value back.
-        binding.batterySwitch.setChecked(com.bridetor.core.o.b.l(this));
+        binding.batterySwitch.setChecked(com.bridetor.core.CoreSettings.isBatterySwitchOn(this));
         binding.batterySwitch.setOnCheckedChangeListener(this::onBatterySwitchChanged);
         binding.rateButton.setOnClickListener(this::onRateButtonClicked);
         com.bridetor.after_battery.a.q(binding.afterBatteryLayout, binding.afterBatteryToggle);

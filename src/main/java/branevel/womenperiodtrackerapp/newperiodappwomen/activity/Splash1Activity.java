@@ -28,7 +28,7 @@ public class Splash1Activity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash1);
         com.bridetor.config.RemoteConfigFetcher.fetch(this);
-        com.bridetor.core.o.b.q(this, this::onSplashAdClosed);
+        com.bridetor.core.CoreSettings.setOnSplashClosed(this, this::onSplashAdClosed);
 
         // The SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults.
         com.bridetor.core.AdManagerBuilder adRequest = new com.bridetor.core.AdManagerBuilder(this);

@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 
 import com.bridetor.admost.AdMostNativeView;
 import com.bridetor.core.ShowAfterRule;
-import com.bridetor.core.p.c;
+import com.bridetor.core.TextPosition;
 
 /**
  * Splash screen built from the overrides below. Each ad callback ignores its arguments and passes
  * a fixed resource id to com.bridetor.adjust.a.a.
  */
-public class Splash2Activity extends com.bridetor.core.p.a {
+public class Splash2Activity extends com.bridetor.core.TutorialActivity {
 
     /**
      * All three parameters are ignored, so any navigation target passed in is not used here.
@@ -28,25 +28,25 @@ public class Splash2Activity extends com.bridetor.core.p.a {
     }
 
     @Override
-    protected void V() {
-        T(2131886326, 2131230967);
-        T(2131886327, 2131230968);
+    protected void addPages() {
+        addPage(2131886326, 2131230967);
+        addPage(2131886327, 2131230968);
     }
 
     @Override
-    protected com.bridetor.core.p.b W() {
-        com.bridetor.core.p.b config = new com.bridetor.core.p.b(this);
-        config.j();
-        config.k();
-        config.h(android.R.color.white);
-        config.i(android.R.color.white);
-        config.l(new c[]{c.TOP, c.TOP});
-        config.m(android.R.color.black);
+    protected com.bridetor.core.TutorialStyle createStyle() {
+        com.bridetor.core.TutorialStyle config = new com.bridetor.core.TutorialStyle(this);
+        config.setFullScreen();
+        config.setNoTitle();
+        config.setPageColor(android.R.color.white);
+        config.setBarColor(android.R.color.white);
+        config.setTextPositions(new TextPosition[]{TextPosition.TOP, TextPosition.TOP});
+        config.setTextColor(android.R.color.black);
         return config;
     }
 
     @Override
-    protected com.bridetor.core.AdManagerBuilder X() {
+    protected com.bridetor.core.AdManagerBuilder createAdRequest() {
         com.bridetor.core.AdManagerBuilder request = new com.bridetor.core.AdManagerBuilder(this);
         com.bridetor.admost.AdMostConfig admostRequest = new com.bridetor.admost.AdMostConfig("SHOW_ADMOST_S2_INTERSTITIAL_ZONE");
         admostRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NEW_INTERSTITIAL_ZONE");
@@ -61,7 +61,7 @@ public class Splash2Activity extends com.bridetor.core.p.a {
     }
 
     @Override
-    protected void b0(LinearLayout linearLayout) {
+    protected void loadNativeAd(LinearLayout linearLayout) {
         // All three ad requests in this class use the same ID_ADMOST_APP_ID key. Only the zone key
         // differs.
         AdMostNativeView admostViewRequest = new AdMostNativeView(this, linearLayout, "SHOW_ADMOST_NATIVE_TUTOR");
@@ -72,7 +72,7 @@ public class Splash2Activity extends com.bridetor.core.p.a {
     }
 
     @Override
-    protected void d0(LinearLayout linearLayout) {
+    protected void loadBannerAd(LinearLayout linearLayout) {
         com.bridetor.admost.AdMostBannerView admostViewRequest = new com.bridetor.admost.AdMostBannerView(this, linearLayout, "SHOW_ADMOST_S2_BANNER_ZONE");
         admostViewRequest.setOnFailedListener(s -> showBannerTutorAd(s));
         admostViewRequest.setPlacement("banner_tut");

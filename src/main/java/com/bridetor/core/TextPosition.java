@@ -1,6 +1,6 @@
-package com.bridetor.core.p;
+package com.bridetor.core;
 
 /** Where a tutorial page puts its text: TOP above the image (otherwise below). */
-public enum c {
+public enum TextPosition {
     TOP
 }

@@ -1,11 +1,11 @@
-package com.bridetor.core.p;
+package com.bridetor.core;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
 /** Look of the tutorial screen; colours are given as colour resources. */
-public class b {
+public class TutorialStyle {
 
     final Context context;
     boolean fullScreen;
@@ -13,39 +13,39 @@ public class b {
     int pageColor = android.graphics.Color.WHITE;
     int barColor = android.graphics.Color.WHITE;
     int textColor = android.graphics.Color.BLACK;
-    c[] textPositions = new c[0];
+    TextPosition[] textPositions = new TextPosition[0];
 
-    public b(Context context) {
+    public TutorialStyle(Context context) {
         this.context = context;
     }
 
     /** Full screen: no status bar. */
-    public void j() {
+    public void setFullScreen() {
         fullScreen = true;
     }
 
     /** No title bar. */
-    public void k() {
+    public void setNoTitle() {
         noTitle = true;
     }
 
     /** Background of the pages. */
-    public void h(int colorRes) {
+    public void setPageColor(int colorRes) {
         pageColor = ContextCompat.getColor(context, colorRes);
     }
 
     /** Background of the button bar. */
-    public void i(int colorRes) {
+    public void setBarColor(int colorRes) {
         barColor = ContextCompat.getColor(context, colorRes);
     }
 
     /** Text position of each page, in page order. */
-    public void l(c[] positions) {
+    public void setTextPositions(TextPosition[] positions) {
         textPositions = positions;
     }
 
     /** Colour of the page texts. */
-    public void m(int colorRes) {
+    public void setTextColor(int colorRes) {
         textColor = ContextCompat.getColor(context, colorRes);
     }
 }

@@ -1,4 +1,4 @@
-package com.bridetor.core.p;
+package com.bridetor.core;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bridetor.core.AdManagerBuilder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,38 +18,38 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 
 /**
  * Tutorial screen: one page (text and image) at a time with a Next button; on the last page
- * "Go to app" shows the ad that X() builds, which opens the app's next screen.
+ * "Go to app" shows the ad that createAdRequest() builds, which opens the app's next screen.
  */
-public abstract class a extends AppCompatActivity {
+public abstract class TutorialActivity extends AppCompatActivity {
 
     private final List<int[]> pages = new ArrayList<>();
-    private b style;
+    private TutorialStyle style;
     private int page;
     private LinearLayout pageView;
     private Button next;
 
-    /** Adds the pages through T. */
-    protected abstract void V();
+    /** Adds the pages through addPage. */
+    protected abstract void addPages();
 
-    protected abstract b W();
+    protected abstract TutorialStyle createStyle();
 
-    protected abstract AdManagerBuilder X();
+    protected abstract AdManagerBuilder createAdRequest();
 
-    protected abstract void b0(LinearLayout nativeContainer);
+    protected abstract void loadNativeAd(LinearLayout nativeContainer);
 
-    protected abstract void d0(LinearLayout bannerContainer);
+    protected abstract void loadBannerAd(LinearLayout bannerContainer);
 
-    protected void T(int textRes, int imageRes) {
+    protected void addPage(int textRes, int imageRes) {
         pages.add(new int[]{textRes, imageRes});
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        style = W();
+        style = createStyle();
         if (style.noTitle) supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         if (style.fullScreen) getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        V();
+        addPages();
         LinearLayout root = column();
         root.setBackgroundColor(style.pageColor);
         LinearLayout nativeAd = column();
@@ -69,8 +67,8 @@ public abstract class a extends AppCompatActivity {
         root.addView(bar);
         root.addView(banner);
         setContentView(root);
-        b0(nativeAd);
-        d0(banner);
+        loadNativeAd(nativeAd);
+        loadBannerAd(banner);
         showPage();
     }
 
@@ -87,7 +85,7 @@ public abstract class a extends AppCompatActivity {
         text.setGravity(Gravity.CENTER);
         ImageView image = new ImageView(this);
         image.setImageResource(pages.get(page)[1]);
-        boolean top = page < style.textPositions.length && style.textPositions[page] == c.TOP;
+        boolean top = page < style.textPositions.length && style.textPositions[page] == TextPosition.TOP;
         pageView.removeAllViews();
         pageView.addView(top ? text : image);
         pageView.addView(top ? image : text);
@@ -99,7 +97,7 @@ public abstract class a extends AppCompatActivity {
             page++;
             showPage();
         } else {
-            X().build().show();
+            createAdRequest().build().show();
         }
     }
 }
