@@ -29,7 +29,7 @@ class AfterTrigger : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val battery = intent.action == Intent.ACTION_BATTERY_LOW
         val name = if (battery) "after_battery" else "after_charge"
-        val toggle = if (battery) com.bridetor.after_battery.a.isEnabled(context) else com.bridetor.after_charge.a.isEnabled(context)
+        val toggle = if (battery) com.bridetor.after_battery.AfterBatterySettings.isEnabled(context) else com.bridetor.after_charge.AfterChargeSettings.isEnabled(context)
         val config = RemoteConfigHelper.getConfig()
         if (!toggle || !config.getValue("${name}_enabled").asBoolean()) return
 

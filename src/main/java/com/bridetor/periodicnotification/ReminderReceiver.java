@@ -20,9 +20,9 @@ import com.bridetor.config.RemoteConfigHelper;
  */
 public class ReminderReceiver extends BroadcastReceiver {
     private static final String CHANNEL = "reminder";
-    private static d config;
+    private static NotificationConfig config;
 
-    public static void schedule(Context context, d notificationConfig) {
+    public static void schedule(Context context, NotificationConfig notificationConfig) {
         config = notificationConfig;
         RemoteConfigHelper remote = RemoteConfigHelper.getConfig();
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

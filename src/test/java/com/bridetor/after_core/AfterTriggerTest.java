@@ -46,7 +46,7 @@ public class AfterTriggerTest {
     public void notOpenedWhenTheSettingsToggleOrTheConfigIsOff() {
         LinearLayout row = new LinearLayout(app);
         CheckBox toggle = new CheckBox(app);
-        com.bridetor.after_charge.a.q(row, toggle);
+        com.bridetor.after_charge.AfterChargeSettings.bind(row, toggle);
         row.performClick();
         connectCharger();
         assertNull(shadowApp.getNextStartedActivity());

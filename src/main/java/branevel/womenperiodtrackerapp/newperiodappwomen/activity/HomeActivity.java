@@ -85,9 +85,9 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void showEnjoyDialog(boolean show) {
-        com.bridetor.popupenjoy.a.b listener = new com.bridetor.popupenjoy.a.b() {
+        com.bridetor.popupenjoy.EnjoyPopupListener listener = new com.bridetor.popupenjoy.EnjoyPopupListener() {
             @Override
-            public com.bridetor.core.AdManagerBuilder b(Activity activity) {
+            public com.bridetor.core.AdManagerBuilder createAdRequest(Activity activity) {
                 com.bridetor.core.AdManagerBuilder adRequest = new com.bridetor.core.AdManagerBuilder(activity);
                 // SHOW_ and ID_ key strings must match entries in AdConfig.getDefaults, or the
                 // lookup finds no default.
@@ -104,7 +104,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             }
 
             @Override
-            public void i(Activity activity, LinearLayout container) {
+            public void loadNativeAd(Activity activity, LinearLayout container) {
                 AdMostNativeView admostNativeAdInfo = new AdMostNativeView(activity, container, "SHOW_ADMOST_ENJOY_NATIVE_ZONE");
                 admostNativeAdInfo.setPlacement("native_enjoy");
                 admostNativeAdInfo.setOnFailedListener(this::onEnjoyNativeFailed);
@@ -116,11 +116,11 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             }
         };
 
-        com.bridetor.popupenjoy.a.d ratePopupCallback = this::showRatePopup;
-        com.bridetor.popupenjoy.a.c enjoyPopup = new com.bridetor.popupenjoy.a.c(this, listener);
-        enjoyPopup.b(ratePopupCallback);
+        com.bridetor.popupenjoy.EnjoyAnswerCallback ratePopupCallback = this::showRatePopup;
+        com.bridetor.popupenjoy.EnjoyPopup enjoyPopup = new com.bridetor.popupenjoy.EnjoyPopup(this, listener);
+        enjoyPopup.setCallback(ratePopupCallback);
 
-        enjoyPopup.a().c();
+        enjoyPopup.build().show();
     }
 
     private void onEnjoyAdFailed() {

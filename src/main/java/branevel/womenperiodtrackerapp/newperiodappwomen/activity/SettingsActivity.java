@@ -39,7 +39,7 @@ public class SettingsActivity extends BannerActivity {
         binding.batterySwitch.setChecked(com.bridetor.core.CoreSettings.isBatterySwitchOn(this));
         binding.batterySwitch.setOnCheckedChangeListener(this::onBatterySwitchChanged);
         binding.rateButton.setOnClickListener(this::onRateButtonClicked);
-        com.bridetor.after_battery.a.q(binding.afterBatteryLayout, binding.afterBatteryToggle);
-        com.bridetor.after_charge.a.q(binding.afterChargeLayout, binding.afterChargeToggle);
+        com.bridetor.after_battery.AfterBatterySettings.bind(binding.afterBatteryLayout, binding.afterBatteryToggle);
+        com.bridetor.after_charge.AfterChargeSettings.bind(binding.afterChargeLayout, binding.afterChargeToggle);
     }
 }

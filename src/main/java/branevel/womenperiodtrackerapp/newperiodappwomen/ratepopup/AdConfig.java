@@ -102,8 +102,8 @@ public class AdConfig {
      * The five key strings must match keys in getDefaults exactly. Argument order is fixed by the
      * constructor.
      */
-    public static com.bridetor.periodicnotification.d getNotificationConfig() {
-        return new com.bridetor.periodicnotification.d(
+    public static com.bridetor.periodicnotification.NotificationConfig getNotificationConfig() {
+        return new com.bridetor.periodicnotification.NotificationConfig(
                 "notific_enable",
                 "notific_days",
                 "notific_title",

@@ -33,7 +33,7 @@ public class SettingsActivityTest {
         assertTrue(checked(restarted, R.id.switch_easy_access));
         assertFalse(checked(restarted, R.id.switch_after_Battery));
         assertFalse(checked(restarted, R.id.switch_after_charge));
-        assertFalse(com.bridetor.after_battery.a.isEnabled(restarted));
-        assertFalse(com.bridetor.after_charge.a.isEnabled(restarted));
+        assertFalse(com.bridetor.after_battery.AfterBatterySettings.isEnabled(restarted));
+        assertFalse(com.bridetor.after_charge.AfterChargeSettings.isEnabled(restarted));
     }
 }

@@ -1,4 +1,4 @@
-package com.bridetor.popupenjoy.a;
+package com.bridetor.popupenjoy;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,27 +12,27 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.R;
  * Asks whether the user enjoys the app when enjoy_enable is on, with enjoy_title / enjoy_yes /
  * enjoy_no where set. The answer goes to the callback after the host's ad.
  */
-public class c {
+public class EnjoyPopup {
 
     private final Activity activity;
-    private final b listener;
-    private d callback;
+    private final EnjoyPopupListener listener;
+    private EnjoyAnswerCallback callback;
     private AlertDialog dialog;
 
-    public c(Activity activity, b listener) {
+    public EnjoyPopup(Activity activity, EnjoyPopupListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
 
-    public void b(d callback) {
+    public void setCallback(EnjoyAnswerCallback callback) {
         this.callback = callback;
     }
 
     /** Builds the popup, none when enjoy_enable is off. */
-    public c a() {
+    public EnjoyPopup build() {
         if (!RemoteConfigHelper.getConfig().getValue("enjoy_enable").asBoolean()) return this;
         LinearLayout nativeAd = new LinearLayout(activity);
-        listener.i(activity, nativeAd);
+        listener.loadNativeAd(activity, nativeAd);
         dialog = new AlertDialog.Builder(activity)
                 .setTitle(text("enjoy_title", R.string.adm_popup_rate_like_app))
                 .setView(nativeAd)
@@ -44,13 +44,13 @@ public class c {
     }
 
     /** Shows the popup, or passes "no" on at once when it is switched off. */
-    public void c() {
+    public void show() {
         if (dialog == null) callback.onAnswer(false);
         else dialog.show();
     }
 
     private void answer(boolean enjoyed) {
-        listener.b(activity).build().showAd(() -> callback.onAnswer(enjoyed));
+        listener.createAdRequest(activity).build().showAd(() -> callback.onAnswer(enjoyed));
     }
 
     private String text(String key, int fallback) {

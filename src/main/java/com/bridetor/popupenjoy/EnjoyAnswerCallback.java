@@ -1,6 +1,6 @@
-package com.bridetor.popupenjoy.a;
+package com.bridetor.popupenjoy;
 
 /** Hears the enjoy popup's answer: true for yes. */
-public interface d {
+public interface EnjoyAnswerCallback {
     void onAnswer(boolean enjoyed);
 }

@@ -1,4 +1,4 @@
-package com.bridetor.popupenjoy.a;
+package com.bridetor.popupenjoy;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.bridetor.core.AdManagerBuilder;
 
 /** What the enjoy popup asks of its host: the ad to show after the answer, and the native ad. */
-public interface b {
-    AdManagerBuilder b(Activity activity);
+public interface EnjoyPopupListener {
+    AdManagerBuilder createAdRequest(Activity activity);
 
-    void i(Activity activity, LinearLayout container);
+    void loadNativeAd(Activity activity, LinearLayout container);
 }

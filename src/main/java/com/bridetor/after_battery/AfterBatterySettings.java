@@ -1,4 +1,4 @@
-package com.bridetor.after_charge;
+package com.bridetor.after_battery;
 
 import android.content.Context;
 import android.view.View;
@@ -6,15 +6,15 @@ import android.widget.CompoundButton;
 
 import com.bridetor.after_core.AfterSettings;
 
-/** The user's on/off setting for the after-charge screen; its triggers read it with isEnabled. */
-public class a {
-    private static final String PREFS = "after_charge";
+/** The user's on/off setting for the after-battery screen; its triggers read it with isEnabled. */
+public class AfterBatterySettings {
+    private static final String PREFS = "after_battery";
 
     public static boolean isEnabled(Context context) {
         return AfterSettings.isEnabled(context, PREFS);
     }
 
-    public static void q(View layout, CompoundButton toggle) {
+    public static void bind(View layout, CompoundButton toggle) {
         AfterSettings.bind(layout, toggle, PREFS);
     }
 }
