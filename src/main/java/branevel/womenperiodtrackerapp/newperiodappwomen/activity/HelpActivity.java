@@ -17,7 +17,7 @@ public class HelpActivity extends BannerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558596);
+        setContentView(R.layout.activity_help);
         loadAds();
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

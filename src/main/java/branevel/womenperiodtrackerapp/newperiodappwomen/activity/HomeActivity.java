@@ -64,7 +64,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     private void showBannerAd(boolean show) {
         AdMostPopupAd.show(this);
         if (show)
-            com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886133);
+            com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_POPUP);
     }
 
     private void showRatePopup(boolean show) {
@@ -77,11 +77,11 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void onMainInterstitialFailed(int errorCode, Class<?> adClass, String message) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
     private void onNativeAdFailed(String errorMessage) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886131);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_NATIVE);
     }
 
     private void showEnjoyDialog(boolean show) {
@@ -100,7 +100,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             }
 
             private void onEnjoyInterstitialFailed(int errorCode, Class<?> adClass, String message) {
-                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, 2131886130);
+                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, R.string.EVENT_TOKEN_INTERS);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             }
 
             private void onEnjoyNativeFailed(String errorMessage) {
-                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, 2131886131);
+                com.bridetor.adjust.AdjustHelper.showMessage(HomeActivity.this, R.string.EVENT_TOKEN_NATIVE);
             }
         };
 
@@ -124,7 +124,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     }
 
     private void onEnjoyAdFailed() {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
     /**
@@ -153,7 +153,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
             binding.drawerLayout.closeDrawer(Gravity.START);
         }
         switch (item2.getItemId()) {
-            case 2131362156:
+            case R.id.easy_access:
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
                 logEvent(this, "easy_access");
                 break;
@@ -189,15 +189,15 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 BatteryOptimizeActivity.launch(this);
                 logEvent(this, "nav_optimize_fnctn");
                 break;
-            case 2131362380:
+            case R.id.rate:
                 AdPreloader.showRatePopup(this, true);
                 logEvent(this, "rate");
-                com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886134);
+                com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_RATE);
                 break;
-            case 2131362436:
+            case R.id.share:
                 ShareHelper.shareApp(this, "Share with");
                 logEvent(this, "share");
-                com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886135);
+                com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_SHARE);
                 break;
         }
         // Runs after every drawer selection, even when no case matched.
@@ -218,8 +218,8 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         else {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(HomeActivity.this);
             dialog.setIcon(R.drawable.ic_alert);
-            dialog.setTitle(getResources().getString(2131886257));
-            dialog.setMessage(getResources().getString(2131886256));
+            dialog.setTitle(getResources().getString(R.string.close_app_title));
+            dialog.setMessage(getResources().getString(R.string.close_app_message));
             dialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
@@ -320,7 +320,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         }
 
         // The key strings here must match entries in AdConfig.getDefaults.
-        AdMostNativeView admostNativeAdInfo = new AdMostNativeView(this, (LinearLayout) findViewById(2131362204), "SHOW_ADMOST_NATIVE_HOME");
+        AdMostNativeView admostNativeAdInfo = new AdMostNativeView(this, (LinearLayout) findViewById(R.id.home_xl_native), "SHOW_ADMOST_NATIVE_HOME");
         admostNativeAdInfo.setType(AdMostNativeView.Type.NATIVE_XL);
         admostNativeAdInfo.setPlacement("native_main");
         admostNativeAdInfo.setOnFailedListener(this::onNativeAdFailed);

@@ -32,7 +32,7 @@ public class SettingsActivity extends BannerActivity {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setTitle(getString(2131886503));
+            actionBar.setTitle(getString(R.string.settings));
         }
         // The switch is set from stored state before the listener is attached. That way,
         // setChecked here does not fire onBatterySwitchChanged and write the same value back.

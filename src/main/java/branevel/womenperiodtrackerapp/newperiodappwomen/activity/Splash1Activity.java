@@ -13,11 +13,11 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 public class Splash1Activity extends AppCompatActivity {
 
     private void onSplashAdClosed() {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886129);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_FIREBASE_DEFAULT);
     }
 
     private void onInterstitialError(int errorCode, Class<?> adClass, String message) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.bridetor.admost.AdMostNativeView;
 import com.bridetor.core.ShowAfterRule;
 import com.bridetor.core.TextPosition;
 
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+
 /**
  * Splash screen built from the overrides below. Each ad callback ignores its arguments and passes
  * a fixed resource id to com.bridetor.adjust.a.a.
@@ -16,21 +18,21 @@ public class Splash2Activity extends com.bridetor.core.TutorialActivity {
      * All three parameters are ignored, so any navigation target passed in is not used here.
      */
     private void showInterstitialAd(int navCode, Class<?> nextScreen, String s) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
     private void showNativeTutorAd(String s) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886131);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_NATIVE);
     }
 
     private void showBannerTutorAd(String s) {
-        com.bridetor.adjust.AdjustHelper.showMessage(this, 2131886128);
+        com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_BANNER);
     }
 
     @Override
     protected void addPages() {
-        addPage(2131886326, 2131230967);
-        addPage(2131886327, 2131230968);
+        addPage(R.string.howto2, R.drawable.tutorial_page1);
+        addPage(R.string.howto3, R.drawable.tutorial_page2);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.io.File;
 
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+
 public class DeleteRecordingListener implements View.OnClickListener {
 
     File file;
@@ -33,10 +35,10 @@ public class DeleteRecordingListener implements View.OnClickListener {
         // Without both a file and an adapter, a click shows no dialog and changes nothing.
         if (file != null && adapter != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setMessage(view.getResources().getText(2131886281)).setTitle(view.getResources().getText(2131886282));
-            builder.setPositiveButton(view.getResources().getText(2131886522), (dialog, id) -> onDeleteConfirmed(dialog, id));
+            builder.setMessage(view.getResources().getText(R.string.delete_record_warning_message)).setTitle(view.getResources().getText(R.string.delete_record_warning_title));
+            builder.setPositiveButton(view.getResources().getText(R.string.yes_message), (dialog, id) -> onDeleteConfirmed(dialog, id));
             // Cancelling only closes the dialog. The file and the list stay as they were.
-            builder.setNegativeButton(view.getResources().getText(2131886250), (dialog, id) -> {
+            builder.setNegativeButton(view.getResources().getText(R.string.cancel_message), (dialog, id) -> {
                         //do nothing
                     }
             );

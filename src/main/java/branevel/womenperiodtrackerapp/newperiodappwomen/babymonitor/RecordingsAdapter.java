@@ -14,6 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
+
 /**
  * Keeps the caller's list by reference, so removeFile also changes that list.
  */
@@ -39,7 +41,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
 
     @Override
     public RecordingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558520, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recording, parent, false);
         return new RecordingViewHolder(view);
     }
 
@@ -61,11 +63,11 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
 
         public RecordingViewHolder(View view) {
             super(view);
-            title = view.findViewById(2131362544);
-            details = view.findViewById(2131362534);
-            playButton = view.findViewById(2131361974);
-            deleteButton = view.findViewById(2131361969);
-            shareButton = view.findViewById(2131361980);
+            title = view.findViewById(R.id.txtTitle);
+            details = view.findViewById(R.id.txtContent);
+            playButton = view.findViewById(R.id.btnPlay);
+            deleteButton = view.findViewById(R.id.btnDelete);
+            shareButton = view.findViewById(R.id.btnShare);
         }
 
         /**

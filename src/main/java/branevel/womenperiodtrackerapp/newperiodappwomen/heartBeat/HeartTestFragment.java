@@ -78,7 +78,7 @@ public class HeartTestFragment extends Fragment {
     }
 
     private void onAdFailed(int adInstanceError, Class vendorSdkClass, String logLine) {
-        com.bridetor.adjust.AdjustHelper.showMessage(getContext(), 2131886130);
+        com.bridetor.adjust.AdjustHelper.showMessage(getContext(), R.string.EVENT_TOKEN_INTERS);
     }
 
     private void navigateToResult(Bundle bundle) {

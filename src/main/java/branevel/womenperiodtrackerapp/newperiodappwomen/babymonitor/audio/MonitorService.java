@@ -3,6 +3,7 @@ package branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.BabyMonitorActivity;
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.dsp.filter.iir.design.Filter;
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.dsp.filter.iir.design.FilterFactory;
@@ -28,7 +29,7 @@ public class MonitorService implements MonitorController {
     private void showError() {
         Context ctx = BabyMonitorActivity.instance;
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-        builder.setMessage(ctx.getResources().getText(2131886512)).setTitle(ctx.getResources().getText(2131886513));
+        builder.setMessage(ctx.getResources().getText(R.string.start_record_error_message)).setTitle(ctx.getResources().getText(R.string.start_record_error_title));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
