@@ -40,7 +40,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         RemoteConfigHelper remote = RemoteConfigHelper.getConfig();
         String title = remote.getValue(config.titleKey).asString();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, title, NotificationManager.IMPORTANCE_DEFAULT));
         }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

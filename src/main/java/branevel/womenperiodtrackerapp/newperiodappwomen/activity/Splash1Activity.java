@@ -1,6 +1,8 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,8 +26,8 @@ public class Splash1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must come before setContentView, or Android throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash1);
         com.bridetor.config.RemoteConfigFetcher.fetch(this);
         com.bridetor.core.CoreSettings.setOnSplashClosed(this, this::onSplashAdClosed);

@@ -104,9 +104,9 @@ abstract class AfterBaseActivity : AppCompatActivity() {
 
         // Config kontrolü
         val remoteBool = RemoteConfigHelper.getConfig().getValue("after_xxx_splash_ads_enabled")
-        // Splash is skipped only when the value's source is 2 and it reads false. Any other source
-        // keeps the splash ad on.
-        val remoteConfigExist = remoteBool.source == 2
+        // Splash is skipped only when the value comes from the remote config and reads false. Any
+        // other source keeps the splash ad on.
+        val remoteConfigExist = remoteBool.source == RemoteConfigHelper.VALUE_SOURCE_REMOTE
         val enableSplashAds = remoteBool.asBoolean()
         if (remoteConfigExist && !enableSplashAds) {
             // Splash ads kapalı, hemen native göster

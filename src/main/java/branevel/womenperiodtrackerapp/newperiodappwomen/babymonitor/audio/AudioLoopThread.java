@@ -1,7 +1,10 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.dsp.Decimator;
 import branevel.womenperiodtrackerapp.newperiodappwomen.babymonitor.audio.dsp.LevelMeter;
@@ -31,7 +34,7 @@ public class AudioLoopThread extends Thread {
 
     public AudioLoopThread(Filter inFilter, Filter midFilter, Filter outFilter, double sampleRate, double decimIn,
                            double decimOut, double gain) {
-        this.bufferSize = AudioTrack.getMinBufferSize(this.sampleRate, 4, 2) * 3;
+        this.bufferSize = AudioTrack.getMinBufferSize(this.sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT) * 3;
         this.sampleRate = (int) sampleRate;
         this.inputFilter = new FilterStage(inFilter);
         this.midFilter = new FilterStage(midFilter);
@@ -43,9 +46,11 @@ public class AudioLoopThread extends Thread {
         decimationFactor = decimationIn * decimationOut;
         this.decimatedRate = sampleRate / decimationFactor;
         this.gain = gain;
-        this.bufferSize = AudioRecord.getMinBufferSize(this.sampleRate, 1, 2) * 3;
-        this.recorder = new AudioRecord(5, this.sampleRate, 16, 2, bufferSize);
-        this.player = new AudioTrack(3, this.sampleRate, 4, 2, bufferSize, 1);
+        this.bufferSize = AudioRecord.getMinBufferSize(this.sampleRate, AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT) * 3;
+        this.recorder = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER, this.sampleRate, AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+        this.player = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, AudioFormat.CHANNEL_OUT_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM);
         // The cast truncates a fractional factor.
         this.decimator = new Decimator((int) decimationFactor);
         this.gainController = GainController.getInstance();
@@ -66,12 +71,11 @@ public class AudioLoopThread extends Thread {
     }
 
     /**
-     * A state of 0 is STATE_UNINITIALIZED. Both recorder and player must be past it before
-     * start().
+     * Both recorder and player must be past STATE_UNINITIALIZED before start().
      */
     public boolean isReady() {
-        boolean audioRecorderOk = this.recorder.getState() != 0;
-        boolean audioPlayerOk = this.player.getState() != 0;
+        boolean audioRecorderOk = this.recorder.getState() != AudioRecord.STATE_UNINITIALIZED;
+        boolean audioPlayerOk = this.player.getState() != AudioTrack.STATE_UNINITIALIZED;
         return audioRecorderOk && audioPlayerOk;
     }
 
@@ -81,12 +85,12 @@ public class AudioLoopThread extends Thread {
         int decimationOutCounter = 0;
         int writeBlockCounter = 0;
         // busy-wait until the recorder reports it is initialized
-        for (int initWaitCount = 0; this.recorder.getState() != 1 && initWaitCount < 15000; ++initWaitCount) {
+        for (int initWaitCount = 0; this.recorder.getState() != AudioRecord.STATE_INITIALIZED && initWaitCount < 15000; ++initWaitCount) {
         }
         this.recorder.getState();
-        // State 1 is STATE_INITIALIZED. If the recorder never reaches it within 15000 polls, both
-        // objects are released without playing.
-        if (this.recorder.getState() == 1) {
+        // If the recorder never reaches STATE_INITIALIZED within 15000 polls, both objects are
+        // released without playing.
+        if (this.recorder.getState() == AudioRecord.STATE_INITIALIZED) {
             SampleBuffer inBuffer = new SampleBuffer(this.bufferSize);
             SampleBuffer intermediateBuffer = new SampleBuffer(this.bufferSize);
             SampleBuffer outBuffer = new SampleBuffer(this.bufferSize);

@@ -112,7 +112,7 @@ public class PlayerActivity extends BannerActivity implements View.OnClickListen
 
         // addOnUnhandledKeyEventListener needs API 28. Returning false leaves the event unhandled,
         // so it still reaches the activity after the controller hides.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             mediaController.addOnUnhandledKeyEventListener((v, event) -> {
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
                     mediaController.hide();
