@@ -1,7 +1,6 @@
 package branevel.womenperiodtrackerapp.newperiodappwomen.activity;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,12 +25,12 @@ public class BannerActivity extends AppCompatActivity {
      * Must run after setContentView, because both containers are looked up by id in that layout.
      */
     public void loadAds() {
-        AdMostNativeView nativeBannerViewMain = new AdMostNativeView(this, (LinearLayout) findViewById(R.id.admost_thin_native_container), "SHOW_ADMOST_NATIVE_BANNER_MAIN");
+        AdMostNativeView nativeBannerViewMain = new AdMostNativeView(this, findViewById(R.id.admost_thin_native_container), "SHOW_ADMOST_NATIVE_BANNER_MAIN");
         nativeBannerViewMain.setType(AdMostNativeView.Type.NATIVE_BANNER);
         nativeBannerViewMain.setOnFailedListener(s -> showNativeBannerAd(s));
         nativeBannerViewMain.setPlacement("native_banner_main");
         nativeBannerViewMain.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
-        com.bridetor.admost.AdMostBannerView bannerView = new com.bridetor.admost.AdMostBannerView(this, (LinearLayout) findViewById(R.id.admost_banner_container), "SHOW_ADMOST_BANNER_ZONE");
+        com.bridetor.admost.AdMostBannerView bannerView = new com.bridetor.admost.AdMostBannerView(this, findViewById(R.id.admost_banner_container), "SHOW_ADMOST_BANNER_ZONE");
         bannerView.setOnFailedListener(s -> showBannerAd(s));
         bannerView.setPlacement("banner_main");
         bannerView.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");

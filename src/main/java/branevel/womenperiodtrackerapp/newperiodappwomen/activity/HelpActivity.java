@@ -23,7 +23,7 @@ public class HelpActivity extends BannerActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        WebView webView = (WebView) findViewById(R.id.webView2);
+        WebView webView = findViewById(R.id.webView2);
         // Returning true keeps every link out of this WebView. Each URL the page navigates to is
         // handed to an ACTION_VIEW intent instead.
         webView.setWebViewClient(new WebViewClient() {

@@ -320,7 +320,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         }
 
         // The key strings here must match entries in AdConfig.getDefaults.
-        AdMostNativeView admostNativeAdInfo = new AdMostNativeView(this, (LinearLayout) findViewById(R.id.home_xl_native), "SHOW_ADMOST_NATIVE_HOME");
+        AdMostNativeView admostNativeAdInfo = new AdMostNativeView(this, findViewById(R.id.home_xl_native), "SHOW_ADMOST_NATIVE_HOME");
         admostNativeAdInfo.setType(AdMostNativeView.Type.NATIVE_XL);
         admostNativeAdInfo.setPlacement("native_main");
         admostNativeAdInfo.setOnFailedListener(this::onNativeAdFailed);

@@ -6,7 +6,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Handler
 import java.io.File
-import java.text.CharacterIterator
 import java.text.StringCharacterIterator
 
 class AudioPlayer {

@@ -232,7 +232,6 @@ public class HeartTestFragment extends Fragment {
 
                 if (null != previewSize) {
                     cameraParameters.setPreviewSize(previewSize.width, previewSize.height);
-                    String previewString = "Using width=" + previewSize.width + " height=" + previewSize.height;
                 }
                 // If the combined parameters are rejected, fresh parameters are read and only a
                 // preview size is set, so the retry leaves out the torch. An exception from the
@@ -245,7 +244,6 @@ public class HeartTestFragment extends Fragment {
                     previewSize = chooseOptimalPreviewSize(width, height, cameraParameters);
                     if (null != previewSize) {
                         cameraParameters.setPreviewSize(previewSize.width, previewSize.height);
-                        String previewString = "Using width=" + previewSize.width + " height=" + previewSize.height;
                     }
                     camera.setParameters(cameraParameters);
                 }

@@ -37,7 +37,6 @@ public class HeartTestResultFragment extends Fragment {
         Button finishButton = view.findViewById(R.id.done);
         TextView status = view.findViewById(R.id.statusText);
         TextView outPutTV = view.findViewById(R.id.outputText);
-        int bpm = this.bpm;
         // The bands are 40 to 61 athletic and 62 to 76 normal; anything else, including 0, shows
         // the warning text. The number is shown in every case.
         if (bpm >= 40 && bpm <= 61) {

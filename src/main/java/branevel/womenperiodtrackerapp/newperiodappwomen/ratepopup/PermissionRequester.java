@@ -12,7 +12,7 @@ public class PermissionRequester {
      * does nothing, so the caller gets no signal when permission is refused.
      */
     public static void requestMediaPermissions(Context context, final Runnable onGranted) {
-        com.gun0912.tedpermission.PermissionBuilder builder = com.gun0912.tedpermission.normal.TedPermission.create();
+        com.gun0912.tedpermission.normal.TedPermission.Builder builder = com.gun0912.tedpermission.normal.TedPermission.create();
         builder.setPermissionListener(new com.gun0912.tedpermission.PermissionListener() {
             @Override
             public void onPermissionGranted() {
@@ -25,14 +25,14 @@ public class PermissionRequester {
             }
         });
         builder.setPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.normal.TedPermission.Builder) builder).check();
+        builder.check();
     }
 
     /**
      * Same flow as requestMediaPermissions, but asks for the camera permission alone.
      */
     public static void requestCameraPermission(Context context, final Runnable onGranted) {
-        com.gun0912.tedpermission.PermissionBuilder builder = com.gun0912.tedpermission.normal.TedPermission.create();
+        com.gun0912.tedpermission.normal.TedPermission.Builder builder = com.gun0912.tedpermission.normal.TedPermission.create();
         builder.setPermissionListener(new com.gun0912.tedpermission.PermissionListener() {
             @Override
             public void onPermissionGranted() {
@@ -45,6 +45,6 @@ public class PermissionRequester {
             }
         });
         builder.setPermissions(Manifest.permission.CAMERA);
-        ((com.gun0912.tedpermission.normal.TedPermission.Builder) builder).check();
+        builder.check();
     }
 }

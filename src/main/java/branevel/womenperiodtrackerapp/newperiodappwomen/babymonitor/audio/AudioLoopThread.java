@@ -87,7 +87,6 @@ public class AudioLoopThread extends Thread {
         // busy-wait until the recorder reports it is initialized
         for (int initWaitCount = 0; this.recorder.getState() != AudioRecord.STATE_INITIALIZED && initWaitCount < 15000; ++initWaitCount) {
         }
-        this.recorder.getState();
         // If the recorder never reaches STATE_INITIALIZED within 15000 polls, both objects are
         // released without playing.
         if (this.recorder.getState() == AudioRecord.STATE_INITIALIZED) {
@@ -133,7 +132,6 @@ public class AudioLoopThread extends Thread {
                     // Meter values are computed only on every fifth written block.
                     if (writeBlockCounter % 5 == 0) {
                         this.meter.compute();
-                        String tmp = "rundddddxxxxxx: " + this.meter.rms + "--" + this.meter.peak + "--" + this.meter.clipped;
                     }
                 }
             }

@@ -39,7 +39,7 @@ public class AudioPlaybackThread extends Thread {
         this.filter = f;
         this.gain = g;
         // The gain controller gets dr divided by sr, while the meter gets dr unchanged.
-        this.gainController.setSampleRate(dr / (double) this.sampleRate);
+        this.gainController.setSampleRate(dr / this.sampleRate);
         this.meter = new LevelMeter(dr);
     }
 
@@ -71,7 +71,6 @@ public class AudioPlaybackThread extends Thread {
                 // played.
                 this.meter.update(filterBuffer.samples, filterBuffer.count);
                 this.meter.compute();
-                String tmp = "run: " + this.meter.rms;
             }
         }
     }

@@ -54,7 +54,7 @@ class FaceYogaVideosFragment : Fragment(R.layout.fragment_videos) {
                             activity,
                             it.data?.filter { video ->
                                 video.category == viewModel.selectedItem?.videoCategory
-                            } as ArrayList<VideoModel>?,
+                            },
                             object : VideoAdapter2.VideoClickListener {
                                 override fun onClick(title: String, videoUri: String) {
                                     (activity as FaceYogaActivity).adManager?.showAd {

@@ -51,8 +51,6 @@ object ApiClient {
                                 .build()
                             return chain.proceed(request)
                         } catch (e: Exception) {
-                            ApiClient.javaClass.simpleName
-                            "request error: " + e.message
                             return chain.proceed(request)
                         }
                     }

@@ -46,8 +46,6 @@ object ServiceFactory {
                                 .header("projectId", "YOUR_PROJECT_ID").build()
                             return chain.proceed(request)
                         } catch (e: Exception) {
-                            ServiceFactory.javaClass.simpleName
-                            "request error: " + e.message
                             return chain.proceed(request)
                         }
                     }
