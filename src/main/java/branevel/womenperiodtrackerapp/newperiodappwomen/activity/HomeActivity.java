@@ -61,7 +61,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         System.exit(1);
     }
 
-    private void showBannerAd(boolean show) {
+    private void showPopupAd(boolean show) {
         AdMostPopupAd.show(this);
         if (show)
             com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_POPUP);
@@ -70,7 +70,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
     private void showRatePopup(boolean show) {
         RatePopup ratePopup = new RatePopup(this, new RateListener() {
             public void onRateResult(boolean isPositive) {}
-            public void onDismissResult(boolean isPositive) { showBannerAd(isPositive); }
+            public void onDismissResult(boolean isPositive) { showPopupAd(isPositive); }
         });
 
         ratePopup.show(false);
@@ -123,13 +123,13 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
         enjoyPopup.build().show();
     }
 
-    private void onEnjoyAdFailed() {
+    private void onThreeSecondInterstitialFailed() {
         com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
     /**
      * Start of the popup chain. showEnjoyDialog is passed here, the enjoy popup is given
-     * showRatePopup, and the rate popup is given showBannerAd. Changing one callback changes every
+     * showRatePopup, and the rate popup is given showPopupAd. Changing one callback changes every
      * later step.
      */
     private void showThreeSecondInterstitial() {
@@ -139,7 +139,7 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
                 "ID_ADMOST_NEW_INTERSTITIAL_ZONE",
                 "inters_3sec",
                 this::showEnjoyDialog,
-                this::onEnjoyAdFailed,
+                this::onThreeSecondInterstitialFailed,
                 null);
     }
 
@@ -148,11 +148,11 @@ public class HomeActivity extends BannerActivity implements View.OnClickListener
      * no case.
      */
     @Override
-    public boolean onNavigationItemSelected(MenuItem item2) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.closeDrawer(Gravity.START);
         }
-        switch (item2.getItemId()) {
+        switch (item.getItemId()) {
             case R.id.easy_access:
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
                 logEvent(this, "easy_access");

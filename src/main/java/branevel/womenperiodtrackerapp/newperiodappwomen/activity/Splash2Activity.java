@@ -10,22 +10,22 @@ import branevel.womenperiodtrackerapp.newperiodappwomen.R;
 
 /**
  * Splash screen built from the overrides below. Each ad callback ignores its arguments and passes
- * a fixed resource id to com.bridetor.adjust.a.a.
+ * a fixed resource id to AdjustHelper.showMessage.
  */
 public class Splash2Activity extends com.bridetor.core.TutorialActivity {
 
     /**
      * All three parameters are ignored, so any navigation target passed in is not used here.
      */
-    private void showInterstitialAd(int navCode, Class<?> nextScreen, String s) {
+    private void onInterstitialFailed(int navCode, Class<?> nextScreen, String s) {
         com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_INTERS);
     }
 
-    private void showNativeTutorAd(String s) {
+    private void onNativeTutorAdFailed(String s) {
         com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_NATIVE);
     }
 
-    private void showBannerTutorAd(String s) {
+    private void onBannerTutorAdFailed(String s) {
         com.bridetor.adjust.AdjustHelper.showMessage(this, R.string.EVENT_TOKEN_BANNER);
     }
 
@@ -55,9 +55,9 @@ public class Splash2Activity extends com.bridetor.core.TutorialActivity {
         admostRequest.setPlacement("inters_s2");
         admostRequest.setShowAfter(ShowAfterRule.since(1604568042302L));
         request.addConfig(admostRequest);
-        // The callback's arguments are dropped. Only the fixed resource id in showInterstitialAd
+        // The callback's arguments are dropped. Only the fixed resource id in onInterstitialFailed
         // reaches the call.
-        request.setListener((navCode, nextScreen, s) -> showInterstitialAd(navCode, nextScreen, s));
+        request.setListener((navCode, nextScreen, s) -> onInterstitialFailed(navCode, nextScreen, s));
         request.setNextActivity(HomeActivity.class);
         return request;
     }
@@ -69,14 +69,14 @@ public class Splash2Activity extends com.bridetor.core.TutorialActivity {
         AdMostNativeView admostViewRequest = new AdMostNativeView(this, linearLayout, "SHOW_ADMOST_NATIVE_TUTOR");
         admostViewRequest.setType(AdMostNativeView.Type.NATIVE_XL);
         admostViewRequest.setPlacement("native_tut");
-        admostViewRequest.setOnFailedListener(s -> showNativeTutorAd(s));
+        admostViewRequest.setOnFailedListener(s -> onNativeTutorAdFailed(s));
         admostViewRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_NATIVE_ZONE");
     }
 
     @Override
     protected void loadBannerAd(LinearLayout linearLayout) {
         com.bridetor.admost.AdMostBannerView admostViewRequest = new com.bridetor.admost.AdMostBannerView(this, linearLayout, "SHOW_ADMOST_S2_BANNER_ZONE");
-        admostViewRequest.setOnFailedListener(s -> showBannerTutorAd(s));
+        admostViewRequest.setOnFailedListener(s -> onBannerTutorAdFailed(s));
         admostViewRequest.setPlacement("banner_tut");
         admostViewRequest.setKeys("ID_ADMOST_APP_ID", "ID_ADMOST_BANNER_ZONE");
     }

@@ -30,8 +30,8 @@ class BabyMonitorIntroFragment : Fragment(R.layout.fragment) ,
             if (MyApplication.adCounter % 2 == 0) {
                 AdPreloader.showRatePopup(activity as BabyMonitorActivity, false)
             }
-            // Cleared after counting, so re-creating the view does not count again until adPending
-            // is true again.
+            // Cleared after counting, so re-creating the view does not count again until
+            // babyMonitorOpened is true again.
             MyApplication.babyMonitorOpened = false
         }
 

@@ -74,7 +74,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
          * Plays the file, and only when the host activity is a BabyMonitorSoundsActivity.
          * Otherwise the click does nothing.
          */
-        private void shareRecording(File file, View v) {
+        private void playRecording(File file, View v) {
             if (activity instanceof BabyMonitorSoundsActivity) {
                 AudioPlayer.Controller.play(activity, file);
             }
@@ -83,7 +83,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
         /**
          * Wired to the share button in bind. Hands the file to SharingHelper.
          */
-        private void confirmDelete(File file, View v) {
+        private void shareRecording(File file, View v) {
             SharingHelper.shareRecording(activity, file);
         }
 
@@ -95,8 +95,8 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
             title.setText(BabyMonitorSoundsActivity.Companion.stripExtension(file));
             details.setText(SimpleDateFormat.getDateInstance().format(date) + " - " + SimpleDateFormat.getTimeInstance().format(date)
                     + "\n" + AudioPlayer.Controller.formatBytes(file.length()));
-            playButton.setOnClickListener(view -> shareRecording(file, view));
-            shareButton.setOnClickListener(view -> confirmDelete(file, view));
+            playButton.setOnClickListener(view -> playRecording(file, view));
+            shareButton.setOnClickListener(view -> shareRecording(file, view));
             // A new listener on every bind, so it always targets the file now at this position.
             deleteButton.setOnClickListener(new DeleteRecordingListener(file, RecordingsAdapter.this, activity));
         }

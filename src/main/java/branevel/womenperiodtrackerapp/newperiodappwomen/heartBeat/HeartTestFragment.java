@@ -59,8 +59,8 @@ public class HeartTestFragment extends Fragment {
     private double heartRate = 0.0;
     private int progress = 0;
     private int frameCounter = 0;
-    private ArrayList<Double> redSamples = new ArrayList<>();
     private ArrayList<Double> greenSamples = new ArrayList<>();
+    private ArrayList<Double> redSamples = new ArrayList<>();
     private int sampleCount = 0;
     private ProgressBar progressBar;
     private SurfaceView surfaceView = null;
@@ -112,12 +112,12 @@ public class HeartTestFragment extends Fragment {
             int width = size.width;
             int height = size.height;
 
-            double imgAvg = YuvChannelAnalyzer.averageChannel(data.clone(), height, width, 3);
+            double greenAvg = YuvChannelAnalyzer.averageChannel(data.clone(), height, width, 3);
             double redAvg = YuvChannelAnalyzer.averageChannel(data.clone(), height, width, 1);
 
-            // redSamples receives the channel 3 average and greenSamples the channel 1 average.
-            redSamples.add(imgAvg);
-            greenSamples.add(redAvg);
+            // Channel 3 is green and channel 1 red.
+            greenSamples.add(greenAvg);
+            redSamples.add(redAvg);
             sampleCount++;
 
             // Restart the count, the samples and the 15 s window while the red average stays below 200
@@ -125,8 +125,8 @@ public class HeartTestFragment extends Fragment {
                 frameCounter = 0;
                 progress = frameCounter;
                 sampleCount = 0;
-                redSamples.clear();
                 greenSamples.clear();
+                redSamples.clear();
                 measureStartTime = System.currentTimeMillis();
                 progressBar.setProgress(progress);
                 frameBusy.set(false);
@@ -139,34 +139,34 @@ public class HeartTestFragment extends Fragment {
             if (samplingFrequency >= 15.0) {
 
                 // Frequency estimation based on number of samples and measuring duration
-                Double[] redArray = redSamples.toArray(new Double[redSamples.size()]);
                 Double[] greenArray = greenSamples.toArray(new Double[greenSamples.size()]);
+                Double[] redArray = redSamples.toArray(new Double[redSamples.size()]);
 
                 // For example, 450 counted samples over 15 s gives 30 samples per second.
                 samplingFrequency = sampleCount / samplingFrequency;
 
-                double freq1 = SampleStats.estimateFrequency(redArray, sampleCount, samplingFrequency);
+                double freq1 = SampleStats.estimateFrequency(greenArray, sampleCount, samplingFrequency);
                 // Converts hertz to beats per minute, rounded up; for example, 1.2 Hz gives 72.
                 freq1 *= 60;
-                int redBpm = (int) Math.ceil(freq1);
+                int greenBpm = (int) Math.ceil(freq1);
 
-                double freq = SampleStats.estimateFrequency(greenArray, sampleCount, samplingFrequency);
+                double freq = SampleStats.estimateFrequency(redArray, sampleCount, samplingFrequency);
                 freq *= 60;
-                int greenBpm = (int) Math.ceil(freq);
+                int redBpm = (int) Math.ceil(freq);
 
                 // Only readings strictly between 45 and 200 count. When both are valid they are
                 // averaged, e.g. 72 and 75 give 73.5; otherwise the single valid one is used. If
                 // neither is valid, heartRate keeps its earlier value, which is 0 on a first
                 // attempt and fails the check below.
-                if (redBpm > 45 && redBpm < 200) {
-                    if (greenBpm > 45 && greenBpm < 200) {
-                        heartRate = (redBpm + greenBpm) / 2.0;
+                if (greenBpm > 45 && greenBpm < 200) {
+                    if (redBpm > 45 && redBpm < 200) {
+                        heartRate = (greenBpm + redBpm) / 2.0;
                     } else {
-                        heartRate = redBpm;
+                        heartRate = greenBpm;
                     }
                 } else {
-                    if (greenBpm > 45 && greenBpm < 200) {
-                        heartRate = greenBpm;
+                    if (redBpm > 45 && redBpm < 200) {
+                        heartRate = redBpm;
                     }
                 }
 
@@ -177,8 +177,8 @@ public class HeartTestFragment extends Fragment {
                     progress = frameCounter;
                     progressBar.setProgress(progress);
                     Toast.makeText(requireActivity().getApplicationContext(), R.string.toast_failure, Toast.LENGTH_SHORT).show();
-                    redSamples.clear();
                     greenSamples.clear();
+                    redSamples.clear();
                     measureStartTime = System.currentTimeMillis();
                     sampleCount = 0;
                     frameBusy.set(false);
@@ -299,8 +299,8 @@ public class HeartTestFragment extends Fragment {
                 camera.setDisplayOrientation(90);
             frameCounter = 0;
             sampleCount = 0;
-            redSamples.clear();
             greenSamples.clear();
+            redSamples.clear();
             measureStartTime = System.currentTimeMillis();
         }
     }

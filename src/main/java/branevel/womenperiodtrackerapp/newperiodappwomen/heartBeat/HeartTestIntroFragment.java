@@ -24,7 +24,7 @@ public class HeartTestIntroFragment extends Fragment {
 
     private NavController navController;
 
-    private void showAdThenNavigate(View view) {
+    private void requestCameraThenNavigate(View view) {
         // navigateToHeartTest is handed over as the callback, and navigation happens only through
         // it.
         PermissionRequester.requestCameraPermission(getContext(), this::navigateToHeartTest);
@@ -57,6 +57,6 @@ public class HeartTestIntroFragment extends Fragment {
         navController = Navigation.findNavController(view);
 
         //set on click listener
-        startButton.setOnClickListener(this::showAdThenNavigate);
+        startButton.setOnClickListener(this::requestCameraThenNavigate);
     }
 }
